@@ -1,0 +1,21 @@
+package com.cyvirel.wxapphelper;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.zenlenix.core.frame.AppContext;
+
+public class LittleApp extends AppContext {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        loadUserBean();
+
+    }
+
+    //JPush
+    private void loadUserBean() {
+        // The push SDK starts once, at application creation, after the base setup.
+        JPushInterface.init(this);
+    }
+}

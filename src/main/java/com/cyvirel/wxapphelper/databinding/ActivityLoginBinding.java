@@ -1,0 +1,280 @@
+package com.cyvirel.wxapphelper.databinding;
+
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.view.View;
+
+import com.cyvirel.wxapphelper.R;
+import com.cyvirel.wxapphelper.bean2.UserProfile;
+import com.cyvirel.wxapphelper.ui.login.persenter.LoginPresenter;
+
+/**
+ * Binds the login form. Four UserProfile values fill the phone, code, password and service fields,
+ * and edits write back into the profile. Flags are 0x1 presenter, 0x2 form and 0x4 full rebind.
+ */
+public class ActivityLoginBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
+
+    private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+    static {
+        // Id-only views at slots 7–9. Their tags are never cleared in the constructor.
+        viewsWithIds.put(R.id.iv_code, 7);
+        viewsWithIds.put(R.id.checkBoxAgree, 8);
+        viewsWithIds.put(R.id.textViewProtocol, 9);
+    }
+    // views
+    public final android.widget.Button loginButton;
+    public final android.widget.CheckBox agreeCheckBox;
+    public final android.widget.EditText phoneEdit;
+    public final android.widget.EditText codeEdit;
+    public final android.widget.EditText passwordEdit;
+    public final android.widget.ImageView codeImage;
+    private final android.widget.RelativeLayout rootLayout;
+    private final android.widget.LinearLayout formLayout;
+    public final android.widget.TextView serviceText;
+    public final android.widget.TextView protocolText;
+    // variables
+    private LoginPresenter presenter;
+    private UserProfile loginForm;
+    private long dirtyFlags = -1;
+    private InverseBindingListener phoneWatcher;
+    private InverseBindingListener codeWatcher;
+    private InverseBindingListener passwordWatcher;
+    private InverseBindingListener serviceWatcher;
+    // listeners
+    private final View.OnClickListener mCallback1;
+
+    public ActivityLoginBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // phoneEdit text is stored through setAvatar and read back through getAvatar below.
+        // Changing one side without the other breaks the round trip. With no form set, the text is
+        // dropped.
+        this.phoneWatcher = new InverseBindingListener() {
+            @Override
+            public void onChange() {
+                // Inverse of loginForm.avatar
+                //         is loginForm.setAvatar((java.lang.String) callbackArg_0)
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
+                // localize variables for thread safety
+                // loginForm != null
+                boolean loginFormJavaLangObjectNull = false;
+                // loginForm
+                com.cyvirel.wxapphelper.bean2.UserProfile loginForm = ActivityLoginBinding.this.loginForm;
+
+                loginFormJavaLangObjectNull = (loginForm) != (null);
+                if (loginFormJavaLangObjectNull) {
+
+
+                    loginForm.setAvatar(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        };
+        // codeEdit pairs with the nickname accessors; with no form the text is dropped.
+        this.codeWatcher = new InverseBindingListener() {
+            @Override
+            public void onChange() {
+                // Inverse of loginForm.nickname
+                //         is loginForm.setNickname((java.lang.String) callbackArg_0)
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(codeEdit);
+                // localize variables for thread safety
+                // loginForm
+                com.cyvirel.wxapphelper.bean2.UserProfile loginForm = ActivityLoginBinding.this.loginForm;
+                // loginForm != null
+                boolean loginFormJavaLangObjectNull = false;
+
+                loginFormJavaLangObjectNull = (loginForm) != (null);
+                if (loginFormJavaLangObjectNull) {
+
+
+                    loginForm.setNickname(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        };
+        // passwordEdit pairs with the token accessors; with no form the text is dropped.
+        this.passwordWatcher = new InverseBindingListener() {
+            @Override
+            public void onChange() {
+                // Inverse of loginForm.token
+                //         is loginForm.setToken((java.lang.String) callbackArg_0)
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordEdit);
+                // localize variables for thread safety
+                // loginForm
+                com.cyvirel.wxapphelper.bean2.UserProfile loginForm = ActivityLoginBinding.this.loginForm;
+                // loginForm != null
+                boolean loginFormJavaLangObjectNull = false;
+
+                loginFormJavaLangObjectNull = (loginForm) != (null);
+                if (loginFormJavaLangObjectNull) {
+
+
+                    loginForm.setToken(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        };
+        // serviceText is a TextView, not an edit, yet it still gets a watcher. It pairs with the
+        // userId accessors.
+        this.serviceWatcher = new InverseBindingListener() {
+            @Override
+            public void onChange() {
+                // Inverse of loginForm.userId
+                //         is loginForm.setUserId((java.lang.String) callbackArg_0)
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(serviceText);
+                // localize variables for thread safety
+                // loginForm != null
+                boolean loginFormJavaLangObjectNull = false;
+                // loginForm
+                com.cyvirel.wxapphelper.bean2.UserProfile loginForm = ActivityLoginBinding.this.loginForm;
+
+                loginFormJavaLangObjectNull = (loginForm) != (null);
+                if (loginFormJavaLangObjectNull) {
+
+
+                    loginForm.setUserId(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        };
+        // Ten slots, 0 to 9. Slots 0–6 carry binding tags and slots 7–9 come from the id table.
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, includes, viewsWithIds);
+        this.loginButton = (android.widget.Button) bindings[6];
+        this.loginButton.setTag(null);
+        // Id-only view, so its tag is left as it is.
+        this.agreeCheckBox = (android.widget.CheckBox) bindings[8];
+        this.phoneEdit = (android.widget.EditText) bindings[3];
+        this.phoneEdit.setTag(null);
+        this.codeEdit = (android.widget.EditText) bindings[2];
+        this.codeEdit.setTag(null);
+        this.passwordEdit = (android.widget.EditText) bindings[4];
+        this.passwordEdit.setTag(null);
+        this.codeImage = (android.widget.ImageView) bindings[7];
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.formLayout = (android.widget.LinearLayout) bindings[1];
+        this.formLayout.setTag(null);
+        this.serviceText = (android.widget.TextView) bindings[5];
+        this.serviceText.setTag(null);
+        this.protocolText = (android.widget.TextView) bindings[9];
+        setRootTag(root);
+        // listeners
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        // Schedules the first pass so the watchers and the login listener exist before any setter
+        // runs.
+        markAllDirty();
+    }
+
+    public void markAllDirty() {
+        synchronized(this) {
+            // Plain assignment. Replacing bits 0x1 and 0x2 is harmless, since 0x4 passes both
+            // masks in executeBindings.
+            dirtyFlags = 0x4L;
+        }
+        d();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    public void setPresenter(LoginPresenter presenter) {
+        this.presenter = presenter;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.d();
+    }
+    /**
+     * Only the value branch reruns and the watchers stay attached. They read the field on each
+     * change, so they write into the new form at once.
+     */
+    public void setLoginForm(UserProfile loginForm) {
+        this.loginForm = loginForm;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.d();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so a setter during this pass keeps its bit for the
+        // next one.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final LoginPresenter presenter = this.presenter;
+        final UserProfile loginForm = this.loginForm;
+        java.lang.String loginForm_avatar = null;
+        java.lang.String loginForm_nickname = null;
+        java.lang.String loginForm_token = null;
+        java.lang.String loginForm_userId = null;
+
+        if ((dirtyFlags & 0x6) != 0) {
+
+
+                if (loginForm != null) {
+                    // read loginForm.token
+                    loginForm_token = loginForm.getToken();
+                    // read loginForm.userId
+                    loginForm_userId = loginForm.getUserId();
+                    // read loginForm.nickname
+                    loginForm_nickname = loginForm.getNickname();
+                    // read loginForm.avatar
+                    loginForm_avatar = loginForm.getAvatar();
+                }
+        }
+        // Attached once, on the full rebind, and before the values below are pushed.
+        if ((dirtyFlags & 0x4) != 0) {
+
+            this.loginButton.setOnClickListener(mCallback1);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, codeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.serviceText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, serviceWatcher);
+        }
+        // Each field gets the getter that pairs with its watcher. A null form writes null into all
+        // four fields.
+        if ((dirtyFlags & 0x6) != 0) {
+
+            TextViewBindingAdapter.a(this.phoneEdit, loginForm_avatar);
+            TextViewBindingAdapter.a(this.codeEdit, loginForm_nickname);
+            TextViewBindingAdapter.a(this.passwordEdit, loginForm_token);
+            TextViewBindingAdapter.a(this.serviceText, loginForm_userId);
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        // loginForm
+        com.cyvirel.wxapphelper.bean2.UserProfile loginForm = this.loginForm;
+        // presenter
+        LoginPresenter presenter = this.presenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+
+
+
+        // The login button is the only click source, so sourceId is ignored. The form is passed
+        // even if null, and with no presenter the click is ignored.
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+
+
+
+            presenter.login(loginForm);
+        }
+    }
+
+    public static ActivityLoginBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/activity_login_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityLoginBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,5 @@
+package com.cyvirel.wxapphelper.param;
+
+public class CollegeArticleParam {
+    public String id = "";
+}

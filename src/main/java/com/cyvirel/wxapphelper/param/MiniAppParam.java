@@ -1,0 +1,6 @@
+package com.cyvirel.wxapphelper.param;
+
+public class MiniAppParam {
+
+    public String classifyID;
+}

@@ -1,0 +1,28 @@
+package com.cyvirel.wxapphelper.ui.login.model;
+
+import com.zenlenix.core.frame.utils.Md5Utils;
+import com.cyvirel.wxapphelper.api.AppApi;
+import com.cyvirel.wxapphelper.bean2.UserProfile;
+import com.cyvirel.wxapphelper.ui.login.contract.LoginContract;
+
+import rx.Observable;
+
+public class LoginModel extends LoginContract.Model {
+    @Override
+    public Observable login(UserProfile userProfile) {
+        return ((AppApi) apiService).startLogin(userProfile.getNickname(),
+                Md5Utils.md5(userProfile.getAvatar(), "UTF-8"),
+                userProfile.getToken(),
+                userProfile.getFormat(),
+                userProfile.getUserLang(),
+                "",
+                userProfile.getLang(),
+                userProfile.getAjax());
+    }
+
+    @Override
+    public Observable loginBitmap(String username) {
+        return ((AppApi) apiService).fetchContent( String.format("%sverifycode?username=%s&r=1523363226224","https://mp.weixin.qq.com/cgi-bin/",username));
+
+    }
+}

@@ -1,0 +1,224 @@
+package com.cyvirel.wxapphelper.ui.login.persenter;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.zenlenix.core.frame.bean.UserBean;
+import com.zenlenix.core.frame.net.subscriber.ApiSubscriber;
+import com.zenlenix.core.frame.utils.ToastUtils;
+import com.cyvirel.wxapphelper.bean.WXLoginListenerBean;
+import com.cyvirel.wxapphelper.bean.WXLoginResultBean;
+import com.cyvirel.wxapphelper.ui.login.contract.VerificationContract;
+import com.cyvirel.wxapphelper.ui.main.activity.MainActivity;
+import com.cyvirel.wxapphelper.util.ContactUtils;
+import com.cyvirel.wxapphelper.util.LoginUtil;
+import com.cyvirel.wxapphelper.util.PhotoUtil;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.ResponseBody;
+
+import rx.functions.Func1;
+import rx.Observable;
+import rx.Subscriber;
+
+public class VerificationPresenter extends VerificationContract.Presenter {
+
+    private String referer;
+
+    @Override
+    public void getVerificationImage() {
+        addSubscription(model.getVerificationImage(referer).a(new Func1() {
+
+            @Override
+            public Object call(Object o) {
+
+                return decodeBitmap((ResponseBody) o);
+            }
+
+            public Bitmap decodeBitmap(ResponseBody body) {
+                Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
+                return bitmap;
+            }
+        }), new ApiSubscriber<Bitmap>() {
+
+            @Override
+            public void onSuccess(Bitmap result) {
+                view.loadImage(result);
+                PhotoUtil.saveBitmap(result, mContext);
+                listenerLogin();
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                view.loadImageError();
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    @Override
+    public void listenerLogin() {
+        // poll the login status every 2 seconds
+        addSubscription(Observable.a(2L, TimeUnit.SECONDS)
+                        .a(15L)
+                        .b(),
+                new Subscriber() {
+
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onNext(Object t) {
+
+                        listener(this);
+                    }
+                });
+
+    }
+
+    private void listener(Subscriber subscriber) {
+        addSubscription(model.listenerLogin(referer), new ApiSubscriber<WXLoginListenerBean>() {
+
+            @Override
+            public void onSuccess(WXLoginListenerBean result) {
+                if (result != null) {
+
+                    if (result.getStatus() == 1 && result.getUser_category() == 5) {
+
+                        login();
+
+                        if (!subscriber.isUnsubscribed()) {
+                            subscriber.unsubscribe();
+                        }
+                    } else if (result.getStatus() == 1 && result.getUser_category() == 1) {
+
+                        noAdminlistenerLogin();
+
+                        if (!subscriber.isUnsubscribed()) {
+                            subscriber.unsubscribe();
+                        }
+                    } else if (result.getStatus() == 4) {
+
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    @Override
+    public void login() {
+        view.showLoading(null);
+        addSubscription(model.login(referer), new ApiSubscriber<WXLoginResultBean>() {
+
+            @Override
+            public void onSuccess(WXLoginResultBean result) {
+                if (result != null) {
+                    String url = result.getRedirect_url();
+                    String token = url.substring(url.indexOf("token") + 6, url.length());
+                    UserBean userBean = new UserBean();
+                    userBean.setToken(token);
+                    LoginUtil.login(userBean);
+                    Intent intent = new Intent(mContext, MainActivity.class);
+                    mContext.startActivity(intent);
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                ToastUtils.show(msg);
+            }
+
+            @Override
+            public void onComplete() {
+                view.dismissLoading();
+            }
+        });
+    }
+
+    @Override
+    public void noAdminlistenerLogin() {
+        addSubscription(Observable.a(2L, TimeUnit.SECONDS)
+                        .a(15L)
+                        .b(),
+                new Subscriber() {
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(Object s) {
+
+                        noAdminLogin(this);
+                    }
+                });
+    }
+
+    @Override
+    public void openWX() {
+        ContactUtils.openWeChat(mContext);
+    }
+
+    @Override
+    public void reloadImage() {
+        view.reloadImage();
+        getVerificationImage();
+    }
+
+    private void noAdminLogin(Subscriber subscriber) {
+        addSubscription(model.noAdminlistenerLogin(referer), new ApiSubscriber<WXLoginListenerBean>() {
+
+            @Override
+            public void onSuccess(WXLoginListenerBean result) {
+                if (result != null) {
+
+                    if (result.getStatus() == 1) {
+
+
+                        login();
+
+                        if (!subscriber.isUnsubscribed()) {
+                            subscriber.unsubscribe();
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    public void setReferer(String referer) {
+        this.referer = referer;
+    }
+}

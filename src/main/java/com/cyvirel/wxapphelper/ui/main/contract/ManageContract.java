@@ -1,0 +1,37 @@
+package com.cyvirel.wxapphelper.ui.main.contract;
+
+import com.zenlenix.core.frame.base.BasePresenter;
+import com.zenlenix.core.frame.base.BaseView;
+import com.cyvirel.wxapphelper.base.AppBaseModel;
+import com.cyvirel.wxapphelper.bean.WXAppDataBean;
+import com.cyvirel.wxapphelper.bean.WXSettingInfoBean;
+
+import java.util.List;
+
+import rx.d_2;
+
+/**
+ * Home info, settings and manage statistics are three separate requests, each with its own View
+ * callback.
+ */
+public interface ManageContract {
+    interface View extends BaseView{
+        void loadHome();
+        void loadSetting(WXSettingInfoBean.UserInfoBean userInfoBean);
+        void loadManageInfo(List<WXAppDataBean.DataInfoBean.ListBean> list);
+    }
+    abstract class Presenter extends BasePresenter<Model,View>{
+        public abstract void getHomeInfo();
+        public abstract void getSettingInfo();
+        public abstract void getManageInfo();
+    }
+    abstract class Model extends AppBaseModel {
+        /**
+         * These are declared as d_2 without a type argument, unlike the other contracts.
+         */
+        public abstract  d_2 getSettingInfo();
+        public abstract  d_2 getManageInfo();
+        public abstract  d_2 getHomeInfo();
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.cyvirel.wxapphelper.ui.main.model;
+
+import com.zenlenix.core.frame.utils.JsonUtils;
+import com.zenlenix.core.frame.bean.CommonBean;
+import com.cyvirel.wxapphelper.api.AppApi;
+import com.cyvirel.wxapphelper.bean2.Remark;
+import com.cyvirel.wxapphelper.ui.main.contract.CollegeContract;
+
+import rx.Observable;
+
+public class CollegeModel extends CollegeContract.Model {
+
+    @Override
+    public Observable<CommonBean> getCollegeArticle() {
+        // The article request sends a freshly constructed Remark as JSON, with action
+        // getCollegeArticle on miniApp_CollegeAPI.
+        Remark remark = new Remark();
+        return ((AppApi) apiService).postRequest("getCollegeArticle", "miniApp_CollegeAPI", JsonUtils.toJson(remark));
+    }
+}

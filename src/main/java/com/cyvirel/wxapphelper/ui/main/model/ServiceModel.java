@@ -1,0 +1,19 @@
+package com.cyvirel.wxapphelper.ui.main.model;
+
+import com.zenlenix.core.frame.utils.JsonUtils;
+import com.zenlenix.core.frame.bean.CommonBean;
+import com.cyvirel.wxapphelper.bean.ActivityServiceBean;
+import com.cyvirel.wxapphelper.api.AppApi;
+import com.cyvirel.wxapphelper.ui.main.contract.ServiceContract;
+
+import rx.Observable;
+
+public class ServiceModel extends ServiceContract.Model {
+    @Override
+    public Observable<CommonBean> submitData(ActivityServiceBean bean) {
+
+        // The form is posted as JSON with action submitUserInfo; ServicePresenter checks the reply
+        // with ResponseUtil.isSuccess.
+        return ((AppApi) apiService).postRequest("submitUserInfo", "miniApp_CommonAPI", JsonUtils.toJson(bean));
+    }
+}

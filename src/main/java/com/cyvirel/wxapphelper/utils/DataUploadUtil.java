@@ -1,0 +1,125 @@
+package com.cyvirel.wxapphelper.utils;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.zenlenix.f.frame.App;
+import com.zenlenix.f.frame.bean.CommonBean;
+import com.zenlenix.f.frame.net.retrofit.ApiCallback;
+import com.zenlenix.f.frame.net.retrofit.ApiClient;
+import com.zenlenix.f.frame.utils.LogUtil;
+import com.zenlenix.f.frame.utils.ParamsUtil;
+import com.zenlenix.f.frame.utils.PreferenceUtil;
+import com.cyvirel.wxapphelper.bean.ActionBean;
+import com.cyvirel.wxapphelper.net.ApiService;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Keeps a queue of action records as a JSON array string under the "findAction" preference and
+ * sends the whole queue in one request.
+ */
+public class DataUploadUtil {
+    public static String lastAction;
+
+    public static void saveAction(final int action, Context context) {
+        final Context appContext = context.getApplicationContext();
+        final String last = lastAction;
+        // The pool has one thread, so saves run one at a time in call order and each
+        // read-append-write sees the previous one's result.
+        fixedThreadPool.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    String data = PreferenceUtil.getString("findAction");
+
+                    JSONArray jsonArray;
+                    // A missing or empty stored value starts a new array.
+                    if (TextUtils.isEmpty(data)) {
+                        jsonArray = new JSONArray();
+                    } else {
+                        jsonArray = new JSONArray(data);
+                    }
+
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("actionCode", String.valueOf(action));
+                    jsonObject.put("os", "Android");
+                    jsonObject.put("time", System.currentTimeMillis());
+                    jsonObject.put("version", App.getVersionName(appContext));
+                    jsonObject.put("lastAction", last);
+
+                    // New records go at the end, so the array keeps call order.
+                    jsonArray.put(jsonObject);
+                    PreferenceUtil.putString("findAction", jsonArray.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+        });
+        // This runs on the caller's thread, and may run before the queued task has run.
+        lastAction = String.valueOf(action);
+    }
+
+    private static ExecutorService fixedThreadPool = Executors.newFixedThreadPool(1);
+
+
+    /**
+     * Does nothing when the queue is empty. The stored array is cleared only when the server
+     * reports success, so a failed or rejected upload leaves it in place for the next call.
+     */
+    public static void uploadAction() {
+        String data = PreferenceUtil.getString("findAction");
+
+        if (!TextUtils.isEmpty(data)) {
+            try {
+                JSONArray array = new JSONArray(data);
+
+                ApiService mApiService = ApiClient.retrofit().create(ApiService.class);
+                CompositeSubscription mCompositeSubscription = new CompositeSubscription();
+                ActionBean actionBean = new ActionBean();
+                // The array is sent as a JSON string inside the bean, not as a nested array.
+                actionBean.list = array.toString();
+
+                mCompositeSubscription.add(mApiService.getAction("action", "miniApp_CommonAPI", ParamsUtil.toJson(actionBean))
+                        .subscribeOn(Schedulers.io())
+                        .onBackpressureBuffer(10000L)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ApiCallback<CommonBean>() {
+                            @Override
+                            public void onFinish() {
+
+                            }
+
+                            @Override
+                            public void onSuccess(CommonBean model) {
+                                LogUtil.i("getView", model.toString());
+                                if (ResultMsgUtil.checkSuccess(model)) {
+                                    PreferenceUtil.putString("findAction", "");
+                                }
+                            }
+
+                            @Override
+                            public void onFailure(String msg) {
+
+                            }
+                        }));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }
+
+    }
+}

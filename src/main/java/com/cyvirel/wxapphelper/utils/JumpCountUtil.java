@@ -1,0 +1,50 @@
+package com.cyvirel.wxapphelper.utils;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Shows a "跳过(NS)" countdown on the given view and calls the listener when time runs out.
+ */
+public class JumpCountUtil extends CountDownTimer {
+
+    private TextView tt;
+    private Context context;
+
+    public interface Listerer {
+        void onListerer();
+    }
+
+    private Listerer listener;
+
+    public JumpCountUtil(long millisInFuture, long countDownInterval, TextView tt, Context context) {
+        super(millisInFuture, countDownInterval);
+        this.tt = tt;
+        this.context = context;
+    }
+
+    @Override
+    public void onFinish() {
+        // The listener is optional. Without one, finishing does nothing.
+        if (listener != null) {
+            listener.onListerer();
+        }
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        tt.setVisibility(View.VISIBLE);
+        // Integer division truncates, so 2999 ms shows "2S".
+        tt.setText("跳过(" + millisUntilFinished / 1000 + "S)");
+    }
+
+    public Listerer getListener() {
+        return listener;
+    }
+
+    public void setListener(Listerer listener) {
+        this.listener = listener;
+    }
+}

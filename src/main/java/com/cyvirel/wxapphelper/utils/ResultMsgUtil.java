@@ -1,0 +1,32 @@
+package com.cyvirel.wxapphelper.utils;
+
+import android.text.TextUtils;
+
+import com.zenlenix.f.frame.bean.CommonBean;
+import com.zenlenix.f.frame.utils.ToastUtil;
+import com.cyvirel.wxapphelper.R;
+
+public class ResultMsgUtil {
+    /**
+     * Shows the server's message when present. A null result or empty message falls back to
+     * net_error.
+     */
+    public static void showMsg(CommonBean result) {
+        if (result != null && !TextUtils.isEmpty(result.getErrMsg())) {
+            ToastUtil.showCenterSingleMsg(result.getErrMsg());
+        } else {
+            ToastUtil.showCenterSingleMsg(R.string.net_error);
+        }
+    }
+
+    /**
+     * Stricter than checkSuccess: also needs non-null data.
+     */
+    public static boolean checkDataSuccess(CommonBean result) {
+        return result != null && result.isSucceed() && result.getData() != null;
+    }
+    public static boolean checkSuccess(CommonBean result) {
+        return result != null && result.isSucceed();
+    }
+
+}
