@@ -67,16 +67,17 @@ public class ActivityAboutBinding extends android.databinding.ViewDataBinding im
         mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Schedules a first pass so the texts and listeners are set even if no setter is ever
         // called.
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // This is a plain assignment, not an OR, so pending presenter or bean bits are
             // replaced. That loses nothing: 0x4 passes both the text mask and the listener mask.
             dirtyFlags = 0x4L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +98,7 @@ public class ActivityAboutBinding extends android.databinding.ViewDataBinding im
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.d();
+        requestRebind();
     }
     public void setBean(AboutBean bean) {
         // Only the text branch reruns: 0x2 & 0x6 is nonzero, while 0x2 & 0x4 is zero.
@@ -106,7 +107,25 @@ public class ActivityAboutBinding extends android.databinding.ViewDataBinding im
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.d();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 1:
+                setBean((AboutBean) variable);
+                return true;
+            case 2:
+                setPresenter((AboutPresent) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -140,9 +159,9 @@ public class ActivityAboutBinding extends android.databinding.ViewDataBinding im
         }
         if ((dirtyFlags & 0x6) != 0) {
 
-            TextViewBindingAdapter.a(this.textVersion, beanVersion);
-            TextViewBindingAdapter.a(this.textQq, beanQq);
-            TextViewBindingAdapter.a(this.textTel, beanTel);
+            TextViewBindingAdapter.setText(this.textVersion, beanVersion);
+            TextViewBindingAdapter.setText(this.textQq, beanQq);
+            TextViewBindingAdapter.setText(this.textTel, beanTel);
         }
         // Listeners are attached only on the full-rebind pass.
         if ((dirtyFlags & 0x4) != 0) {

@@ -94,14 +94,15 @@ public class ActivityFeedbackBinding extends android.databinding.ViewDataBinding
         mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Schedules the first pass so the watchers and the submit listener exist before any setter
         // runs.
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +118,7 @@ public class ActivityFeedbackBinding extends android.databinding.ViewDataBinding
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.d();
+        requestRebind();
     }
     public void setBean(com.cyvirel.wxapphelper.bean.FeedBackBean bean) {
         // A new bean does not take the current edit text. The 0x2 pass pushes the bean's own
@@ -127,7 +128,25 @@ public class ActivityFeedbackBinding extends android.databinding.ViewDataBinding
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.d();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 1:
+                setBean((com.cyvirel.wxapphelper.bean.FeedBackBean) variable);
+                return true;
+            case 2:
+                setPresenter((com.cyvirel.wxapphelper.ui.main.presenter.FeedbackPresenter) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -165,8 +184,8 @@ public class ActivityFeedbackBinding extends android.databinding.ViewDataBinding
         // Runs for bean changes and full rebinds. A null bean writes null into both edits.
         if ((dirtyFlags & 0x6) != 0) {
 
-            TextViewBindingAdapter.a(this.contentEdit, beanContent);
-            TextViewBindingAdapter.a(this.telephoneEdit, beanTelephone);
+            TextViewBindingAdapter.setText(this.contentEdit, beanContent);
+            TextViewBindingAdapter.setText(this.telephoneEdit, beanTelephone);
         }
     }
     // Listener Stub Implementations

@@ -159,16 +159,17 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
         mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Schedules the first pass so the watchers and the login listener exist before any setter
         // runs.
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment. Replacing bits 0x1 and 0x2 is harmless, since 0x4 passes both
             // masks in executeBindings.
             dirtyFlags = 0x4L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
@@ -184,7 +185,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.d();
+        requestRebind();
     }
     /**
      * Only the value branch reruns and the watchers stay attached. They read the field on each
@@ -196,7 +197,25 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.d();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 1:
+                setLoginForm((UserProfile) variable);
+                return true;
+            case 2:
+                setPresenter((LoginPresenter) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -242,10 +261,10 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
         // four fields.
         if ((dirtyFlags & 0x6) != 0) {
 
-            TextViewBindingAdapter.a(this.phoneEdit, loginForm_avatar);
-            TextViewBindingAdapter.a(this.codeEdit, loginForm_nickname);
-            TextViewBindingAdapter.a(this.passwordEdit, loginForm_token);
-            TextViewBindingAdapter.a(this.serviceText, loginForm_userId);
+            TextViewBindingAdapter.setText(this.phoneEdit, loginForm_avatar);
+            TextViewBindingAdapter.setText(this.codeEdit, loginForm_nickname);
+            TextViewBindingAdapter.setText(this.passwordEdit, loginForm_token);
+            TextViewBindingAdapter.setText(this.serviceText, loginForm_userId);
         }
     }
     // Listener Stub Implementations

@@ -137,15 +137,16 @@ public class ActivityServiceSubmitBinding extends android.databinding.ViewDataBi
         mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Schedules the first pass so the watchers and click listeners exist before any setter
         // runs.
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment; 0x4 alone passes both masks in executeBindings.
             dirtyFlags = 0x4L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
@@ -161,7 +162,7 @@ public class ActivityServiceSubmitBinding extends android.databinding.ViewDataBi
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.d();
+        requestRebind();
     }
     /**
      * A new bean reruns only the value branch (0x2 & 0x6 is nonzero, 0x2 & 0x4 is zero). The
@@ -173,7 +174,25 @@ public class ActivityServiceSubmitBinding extends android.databinding.ViewDataBi
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.d();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 1:
+                setBean((com.cyvirel.wxapphelper.bean.ActivityServiceBean) variable);
+                return true;
+            case 2:
+                setPresenter((com.cyvirel.wxapphelper.ui.main.presenter.ServicePresenter) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -215,9 +234,9 @@ public class ActivityServiceSubmitBinding extends android.databinding.ViewDataBi
         // Runs for bean changes and full rebinds. A null bean writes null into all three edits.
         if ((dirtyFlags & 0x6) != 0) {
 
-            TextViewBindingAdapter.a(this.nameEdit, beanName);
-            TextViewBindingAdapter.a(this.telEdit, beanTel);
-            TextViewBindingAdapter.a(this.qqEdit, beanQq);
+            TextViewBindingAdapter.setText(this.nameEdit, beanName);
+            TextViewBindingAdapter.setText(this.telEdit, beanTel);
+            TextViewBindingAdapter.setText(this.qqEdit, beanQq);
         }
     }
     // Listener Stub Implementations

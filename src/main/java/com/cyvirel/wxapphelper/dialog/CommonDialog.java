@@ -30,6 +30,20 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
         initLayout(messageRes, null, leftText);
     }
 
+    public CommonDialog(Context context, CharSequence message, int leftText) {
+        super(context, R.style.dialog);
+        this.context = context;
+        initLayout(0, message, leftText);
+    }
+
+    /**
+     * The right button confirms and the left one cancels.
+     */
+    public void setButtonText(CharSequence rightText, CharSequence leftText) {
+        ((Button) findViewById(R.id.view_dialog_common_right)).setText(rightText);
+        ((Button) findViewById(R.id.view_dialog_common_left)).setText(leftText);
+    }
+
     /**
      * A nonzero messageRes wins over message. A leftRes of 0 keeps the layout's own left label,
      * and the right label always comes from the layout.

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.zenlenix.f.frame.utils.ScreenUtil;
+import com.zenlenix.core.frame.utils.ScreenUtils;
 import com.cyvirel.wxapphelper.R;
 
 /**
@@ -35,7 +35,7 @@ public class TitleCommonDialog extends Dialog implements View.OnClickListener {
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         // 80% of the screen width, for example 720 px gives 576 px.
-        params.width = (int) (ScreenUtil.getScreenWidth(context) * 0.8);
+        params.width = (int) (ScreenUtils.getScreenWidth(context) * 0.8);
         window.setAttributes(params);
         tvContent = (TextView) findViewById(R.id.view_dialog_common_message);
         tvTitle = (TextView) findViewById(R.id.view_dialog_common_title);

@@ -1,6 +1,6 @@
 package com.cyvirel.wxapphelper.net;
 
-import com.zenlenix.f.frame.bean.CommonBean;
+import com.zenlenix.core.frame.bean.CommonBean;
 import com.cyvirel.wxapphelper.bean.WXAppDataBean;
 import com.cyvirel.wxapphelper.bean.WXLoginListenerBean;
 import com.cyvirel.wxapphelper.bean.WXLoginResultBean;

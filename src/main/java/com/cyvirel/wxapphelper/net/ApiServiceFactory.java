@@ -1,6 +1,6 @@
 package com.cyvirel.wxapphelper.net;
 
-import com.zenlenix.f.frame.net.retrofit.ApiClient;
+import com.zenlenix.core.frame.net.http.RetrofitClient;
 
 public class ApiServiceFactory {
     private static ApiService apiService;
@@ -10,7 +10,7 @@ public class ApiServiceFactory {
      */
     public static ApiService getApiServiceInstance(){
         if (apiService == null){
-            apiService = ApiClient.retrofit().create(ApiService.class);
+            apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         }
         return apiService;
     }

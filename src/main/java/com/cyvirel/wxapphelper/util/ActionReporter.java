@@ -20,6 +20,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Queues action records as a JSON array in preferences under findAction, and uploads them all as
  * one batch.
@@ -43,7 +47,7 @@ public class ActionReporter {
                 try {
                     // A missing or empty value starts a new array. Otherwise the new record is
                     // appended to the stored ones.
-                    String findAction = PrefsUtils.getString2("findAction");
+                    String findAction = PrefsUtils.getString("findAction");
                     JSONArray jsonArray;
                     if (TextUtils.isEmpty(findAction)) {
                         jsonArray = new JSONArray();
@@ -58,7 +62,7 @@ public class ActionReporter {
                     jsonObject.put("version", AppContext.getVersionName(appContext));
                     jsonObject.put("lastAction", lastAction);
                     jsonArray.put(jsonObject);
-                    PrefsUtils.putString2("findAction", jsonArray.toString());
+                    PrefsUtils.putString("findAction", jsonArray.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } catch (Exception e) {
@@ -75,23 +79,23 @@ public class ActionReporter {
      * Does nothing when no records are stored.
      */
     public static void uploadActions() {
-        String findAction = PrefsUtils.getString2("findAction");
+        String findAction = PrefsUtils.getString("findAction");
         if (!TextUtils.isEmpty(findAction)) {
             try {
                 JSONArray jsonArray = new JSONArray(findAction);
                 AppApi appServices = RetrofitClient.getRetrofit().create(AppApi.class);
 
-                rx.g.b compositeSubscription = new rx.g.b();
+                CompositeSubscription compositeSubscription = new CompositeSubscription();
                 ActionBean actionBean = new ActionBean();
                 // The whole array goes in as one JSON string, then the bean is serialized into
                 // form field p.
                 actionBean.list = jsonArray.toString();
-                compositeSubscription.a(
-                        appServices.postRequest("action", "miniApp_CommonAPI", JsonUtils.toJson2(actionBean))
-                                .b(rx.f.a.b())
-                                .a(10000L)
-                                .a(rx.a.b.a.a())
-                                .b(new BaseSubscriber<CommonBean>() {
+                compositeSubscription.add(
+                        appServices.postRequest("action", "miniApp_CommonAPI", JsonUtils.toJson(actionBean))
+                                .subscribeOn(Schedulers.io())
+                                .onBackpressureBuffer(10000L)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new BaseSubscriber<CommonBean>() {
                                     @Override
                                     public void onFinish() {
 
@@ -102,7 +106,7 @@ public class ActionReporter {
                                         Logger.info("getView", commonBean.toString());
                                         // uploaded actions are cleared only after the server accepted them
                                         if (ResponseUtil.isSuccess(commonBean)) {
-                                            PrefsUtils.putString2("findAction", "");
+                                            PrefsUtils.putString("findAction", "");
                                         }
 
                                     }

@@ -24,7 +24,7 @@ public class LoginUtil {
     public static void logout() {
         AppContext.clearUserBean();
         //通知
-        EventBus.getDefault().d(new LogoutEvent());
+        EventBus.getDefault().post(new LogoutEvent());
     }
 
     /**
@@ -33,10 +33,10 @@ public class LoginUtil {
      */
     public static void login(UserBean userBean) {
         PrefsUtils.putObject("keyUserBean", userBean);
-        PrefsUtils.putInt2("loginStatus", 100);
+        PrefsUtils.putInt("loginStatus", 100);
         AppContext.refreshUserBean();
         //通知
-        EventBus.getDefault().d(new LoginEvent());
+        EventBus.getDefault().post(new LoginEvent());
     }
 
 }

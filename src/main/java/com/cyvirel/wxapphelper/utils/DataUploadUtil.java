@@ -3,13 +3,13 @@ package com.cyvirel.wxapphelper.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.zenlenix.f.frame.App;
-import com.zenlenix.f.frame.bean.CommonBean;
-import com.zenlenix.f.frame.net.retrofit.ApiCallback;
-import com.zenlenix.f.frame.net.retrofit.ApiClient;
-import com.zenlenix.f.frame.utils.LogUtil;
-import com.zenlenix.f.frame.utils.ParamsUtil;
-import com.zenlenix.f.frame.utils.PreferenceUtil;
+import com.zenlenix.core.frame.AppContext;
+import com.zenlenix.core.frame.bean.CommonBean;
+import com.zenlenix.core.frame.net.http.BaseSubscriber;
+import com.zenlenix.core.frame.net.http.RetrofitClient;
+import com.zenlenix.core.frame.utils.Logger;
+import com.zenlenix.core.frame.utils.JsonUtils;
+import com.zenlenix.core.frame.utils.PrefsUtils;
 import com.cyvirel.wxapphelper.bean.ActionBean;
 import com.cyvirel.wxapphelper.net.ApiService;
 
@@ -40,7 +40,7 @@ public class DataUploadUtil {
             @Override
             public void run() {
                 try {
-                    String data = PreferenceUtil.getString("findAction");
+                    String data = PrefsUtils.getString("findAction");
 
                     JSONArray jsonArray;
                     // A missing or empty stored value starts a new array.
@@ -54,12 +54,12 @@ public class DataUploadUtil {
                     jsonObject.put("actionCode", String.valueOf(action));
                     jsonObject.put("os", "Android");
                     jsonObject.put("time", System.currentTimeMillis());
-                    jsonObject.put("version", App.getVersionName(appContext));
+                    jsonObject.put("version", AppContext.getVersionName(appContext));
                     jsonObject.put("lastAction", last);
 
                     // New records go at the end, so the array keeps call order.
                     jsonArray.put(jsonObject);
-                    PreferenceUtil.putString("findAction", jsonArray.toString());
+                    PrefsUtils.putString("findAction", jsonArray.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } catch (Exception e) {
@@ -80,23 +80,23 @@ public class DataUploadUtil {
      * reports success, so a failed or rejected upload leaves it in place for the next call.
      */
     public static void uploadAction() {
-        String data = PreferenceUtil.getString("findAction");
+        String data = PrefsUtils.getString("findAction");
 
         if (!TextUtils.isEmpty(data)) {
             try {
                 JSONArray array = new JSONArray(data);
 
-                ApiService mApiService = ApiClient.retrofit().create(ApiService.class);
+                ApiService mApiService = RetrofitClient.getRetrofit().create(ApiService.class);
                 CompositeSubscription mCompositeSubscription = new CompositeSubscription();
                 ActionBean actionBean = new ActionBean();
                 // The array is sent as a JSON string inside the bean, not as a nested array.
                 actionBean.list = array.toString();
 
-                mCompositeSubscription.add(mApiService.getAction("action", "miniApp_CommonAPI", ParamsUtil.toJson(actionBean))
+                mCompositeSubscription.add(mApiService.getAction("action", "miniApp_CommonAPI", JsonUtils.toJson(actionBean))
                         .subscribeOn(Schedulers.io())
                         .onBackpressureBuffer(10000L)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new ApiCallback<CommonBean>() {
+                        .subscribe(new BaseSubscriber<CommonBean>() {
                             @Override
                             public void onFinish() {
 
@@ -104,9 +104,9 @@ public class DataUploadUtil {
 
                             @Override
                             public void onSuccess(CommonBean model) {
-                                LogUtil.i("getView", model.toString());
+                                Logger.info("getView", model.toString());
                                 if (ResultMsgUtil.checkSuccess(model)) {
-                                    PreferenceUtil.putString("findAction", "");
+                                    PrefsUtils.putString("findAction", "");
                                 }
                             }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.zenlenix.f.frame.App;
-import com.zenlenix.f.frame.bean.UserBean;
-import com.zenlenix.f.frame.utils.PreferenceUtil;
-import com.cyvirel.wxapphelper.event.LoginSucceedEvent;
+import com.zenlenix.core.frame.AppContext;
+import com.zenlenix.core.frame.bean.UserBean;
+import com.zenlenix.core.frame.utils.PrefsUtils;
+import com.cyvirel.wxapphelper.event.LoginEvent;
 import com.cyvirel.wxapphelper.event.LogoutEvent;
 import com.cyvirel.wxapphelper.ui.login.activity.LoginActivity;
 
@@ -19,12 +19,12 @@ public class LoginUtil {
      */
     public static boolean isLogin() {
         // Counts as logged in only when both a user bean and a non-empty token exist.
-        return App.getUserBean() != null && !TextUtils.isEmpty(App.getToken());
+        return AppContext.getUserBean() != null && !TextUtils.isEmpty(AppContext.getToken());
     }
 
 
     public static boolean isTest() {
-        return App.getUserBean() != null && App.getUserBean().isTestLogin();
+        return AppContext.getUserBean() != null && AppContext.getUserBean().isTestLogin();
     }
 
     /**
@@ -50,7 +50,7 @@ public class LoginUtil {
         return result;
     }
     public static void logout() {
-        App.removeLoginToken();
+        AppContext.clearUserBean();
         EventBus.getDefault().post(new LogoutEvent());
     }
 
@@ -58,9 +58,9 @@ public class LoginUtil {
      * The user and status are stored before the event is posted, so event handlers can read them.
      */
     public static void loginSuccess(UserBean userBean) {
-        PreferenceUtil.saveObject("keyUserBean", userBean);
-        PreferenceUtil.putInt("loginStatus", 100);
-        App.refreshToken();
-        EventBus.getDefault().post(new LoginSucceedEvent());
+        PrefsUtils.putObject("keyUserBean", userBean);
+        PrefsUtils.putInt("loginStatus", 100);
+        AppContext.refreshUserBean();
+        EventBus.getDefault().post(new LoginEvent());
     }
 }

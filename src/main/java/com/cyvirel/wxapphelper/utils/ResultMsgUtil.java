@@ -2,8 +2,8 @@ package com.cyvirel.wxapphelper.utils;
 
 import android.text.TextUtils;
 
-import com.zenlenix.f.frame.bean.CommonBean;
-import com.zenlenix.f.frame.utils.ToastUtil;
+import com.zenlenix.core.frame.bean.CommonBean;
+import com.zenlenix.core.frame.utils.ToastUtils;
 import com.cyvirel.wxapphelper.R;
 
 public class ResultMsgUtil {
@@ -13,9 +13,9 @@ public class ResultMsgUtil {
      */
     public static void showMsg(CommonBean result) {
         if (result != null && !TextUtils.isEmpty(result.getErrMsg())) {
-            ToastUtil.showCenterSingleMsg(result.getErrMsg());
+            ToastUtils.show(result.getErrMsg());
         } else {
-            ToastUtil.showCenterSingleMsg(R.string.net_error);
+            ToastUtils.showResId(R.string.net_error);
         }
     }
 

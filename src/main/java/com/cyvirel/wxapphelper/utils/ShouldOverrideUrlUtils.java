@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebView;
 
-import com.zenlenix.f.frame.utils.EmptyUtil;
+import com.zenlenix.core.frame.utils.StringUtils;
 import com.cyvirel.wxapphelper.ui.main.activity.ServiceActivity;
 
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public class ShouldOverrideUrlUtils {
     public static boolean sholdOverrideUrl(WebView view, String url, Context context, String type) {
         Log.i("getView", url);
         Map<String, String> map = getParam(url);
-        if (EmptyUtil.isEmpty(map)) {
+        if (StringUtils.isEmpty(map)) {
             return false;
         } else {
             String action = map.get("action");

@@ -1,7 +1,7 @@
 package com.cyvirel.wxapphelper.utils;
 
-import com.zenlenix.f.frame.App;
-import com.zenlenix.f.frame.utils.PhoneUtil;
+import com.zenlenix.core.frame.AppContext;
+import com.zenlenix.core.frame.utils.PhoneUtils;
 
 public class URLUtil {
 
@@ -9,27 +9,27 @@ public class URLUtil {
         StringBuilder builder = new StringBuilder(url);
         if (url.contains("?")) {
             builder.append("&v=")
-                    .append(App.getVersionName(App.appContext))
+                    .append(AppContext.getVersionName(AppContext.appContext))
                     .append("&d=")
-                    .append(PhoneUtil.getSystemVersion())
+                    .append(PhoneUtils.getSystemVersion())
                     .append("&os=")
                     .append("Android")
                     .append("&i=")
-                    .append(PhoneUtil.getDeviceId(App.appContext))
+                    .append(PhoneUtils.getDeviceId(AppContext.appContext))
                     .append("&ch=")
-                    .append(App.getChannel(App.appContext))
+                    .append(AppContext.getChannel(AppContext.appContext))
             ;
         } else {
             builder.append("?v=")
-                    .append(App.getVersionName(App.appContext))
+                    .append(AppContext.getVersionName(AppContext.appContext))
                     .append("&d=")
-                    .append(PhoneUtil.getSystemVersion())
+                    .append(PhoneUtils.getSystemVersion())
                     .append("&os=")
                     .append("Android")
                     .append("&i=")
-                    .append(PhoneUtil.getDeviceId(App.appContext))
+                    .append(PhoneUtils.getDeviceId(AppContext.appContext))
                     .append("&ch=")
-                    .append(App.getChannel(App.appContext))
+                    .append(AppContext.getChannel(AppContext.appContext))
             ;
         }
 

@@ -2,8 +2,8 @@ package com.cyvirel.wxapphelper.utils;
 
 import android.content.Context;
 
-import com.zenlenix.f.frame.App;
-import com.zenlenix.f.frame.utils.EmptyUtil;
+import com.zenlenix.core.frame.AppContext;
+import com.zenlenix.core.frame.utils.StringUtils;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -31,9 +31,9 @@ public class WxUtils {
         IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID");
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         // The fallback path already holds a query string, so the channel is joined with '&'.
-        req.userName = EmptyUtil.checkString(OriginaliD, ORIDINAL_ID); // 填小程序原始id
-        req.path = EmptyUtil.checkString(path, PATH + "&appChannel=" + App.getChannel(context));// 拉起小程序页面的可带参路径，不填默认拉起小程序首页
-        if (!EmptyUtil.isEmpty(type)) {
+        req.userName = StringUtils.defaultIfEmpty(OriginaliD, ORIDINAL_ID); // 填小程序原始id
+        req.path = StringUtils.defaultIfEmpty(path, PATH + "&appChannel=" + AppContext.getChannel(context));// 拉起小程序页面的可带参路径，不填默认拉起小程序首页
+        if (!StringUtils.isEmpty(type)) {
             // type must be a numeric string. Anything else makes parseInt throw
             // NumberFormatException, which is not caught here.
             req.miniprogramType = Integer.parseInt(type);// 可选打开 开发版，体验版和正式版

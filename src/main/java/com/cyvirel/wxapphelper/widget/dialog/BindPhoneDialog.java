@@ -9,9 +9,9 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.zenlenix.f.frame.base.AppBaseActivity;
-import com.zenlenix.f.frame.utils.ScreenUtil;
-import com.zenlenix.f.frame.view.dialog.LoadingDialog;
+import com.cyvirel.wxapphelper.base.BaseActivity;
+import com.zenlenix.core.frame.utils.ScreenUtils;
+import com.zenlenix.core.frame.ui.dialog.LoadingDialog;
 import com.cyvirel.wxapphelper.R;
 import com.cyvirel.wxapphelper.base.BaseDialog;
 import com.cyvirel.wxapphelper.widget.dialog.contract.BindPhoneContract;
@@ -30,7 +30,7 @@ public class BindPhoneDialog extends BaseDialog<BindPhoneModel, BindPhonePresent
     private LoadingDialog loadingDialog;
     private Context context;
 
-    public BindPhoneDialog(@NonNull AppBaseActivity context) {
+    public BindPhoneDialog(@NonNull BaseActivity context) {
         super(context);
         setContentView(R.layout.dialog_bind_phone);
     }
@@ -44,7 +44,7 @@ public class BindPhoneDialog extends BaseDialog<BindPhoneModel, BindPhonePresent
         WindowManager.LayoutParams p = window.getAttributes();  //获取对话框当前的参数值
 
         // 80% of the screen width, e.g. 1080 px becomes 864 px. The cast drops any fraction.
-        p.width = (int) (ScreenUtil.getScreenWidth(this.getContext()) * 0.8);    //宽度为屏幕宽度的0.8
+        p.width = (int) (ScreenUtils.getScreenWidth(this.getContext()) * 0.8);    //宽度为屏幕宽度的0.8
         context = this.getContext();
         p.height = WindowManager.LayoutParams.WRAP_CONTENT;    //高度自适应内容
 

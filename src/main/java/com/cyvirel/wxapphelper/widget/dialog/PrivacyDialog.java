@@ -17,11 +17,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.zenlenix.f.frame.App;
-import com.zenlenix.f.frame.base.AppBaseActivity;
-import com.zenlenix.f.frame.utils.PreferenceUtil;
-import com.zenlenix.f.frame.utils.ScreenUtil;
-import com.zenlenix.f.frame.view.dialog.LoadingDialog;
+import com.zenlenix.core.frame.AppContext;
+import com.cyvirel.wxapphelper.base.BaseActivity;
+import com.zenlenix.core.frame.utils.PrefsUtils;
+import com.zenlenix.core.frame.utils.ScreenUtils;
+import com.zenlenix.core.frame.ui.dialog.LoadingDialog;
 import com.cyvirel.wxapphelper.R;
 import com.cyvirel.wxapphelper.base.BaseDialog;
 import com.cyvirel.wxapphelper.dialog.CommonDialog;
@@ -50,7 +50,7 @@ public class PrivacyDialog extends BaseDialog<BindPhoneModel, BindPhonePresenter
             "您可以在“设置”中查看、变更、删除个人信息并管理你的授权。您可阅读《用户协议》和《隐私政策》了解详细信息。" +
             "如您同意以上条款，请点击“同意”开始接受我们的服务。";
 
-    public PrivacyDialog(@NonNull AppBaseActivity context) {
+    public PrivacyDialog(@NonNull BaseActivity context) {
         super(context);
         setContentView(R.layout.dialog_privacy);
     }
@@ -60,7 +60,7 @@ public class PrivacyDialog extends BaseDialog<BindPhoneModel, BindPhonePresenter
         Window window = this.getWindow();
         WindowManager.LayoutParams p = window.getAttributes();  //获取对话框当前的参数值
 
-        p.width = (int) (ScreenUtil.getScreenWidth(this.getContext()) * 0.8);    //宽度为屏幕宽度的0.8
+        p.width = (int) (ScreenUtils.getScreenWidth(this.getContext()) * 0.8);    //宽度为屏幕宽度的0.8
         context = this.getContext();
         p.height = WindowManager.LayoutParams.WRAP_CONTENT;    //高度自适应内容
 
@@ -133,24 +133,24 @@ public class PrivacyDialog extends BaseDialog<BindPhoneModel, BindPhonePresenter
     }
 
     /**
-     * dialogLeft ends the app through App.destroyApp. dialogRight accepts exactly as the main
+     * onLeftClick ends the app through AppContext.destroyApp. onRightClick accepts exactly as the main
      * agree button does.
      */
     private void showDisagreeDialog() {
         CommonDialog commonDialog = new CommonDialog(activity, "不同意将会无法使用我们的产品\n和服务，并会退出APP", 0);
         commonDialog.setButtonText("同意", "不同意");
-        commonDialog.setDialogListener(new CommonDialog.DialogListener() {
+        commonDialog.setListener(new CommonDialog.DialogListener() {
             @Override
-            public void dialogLeft() {
+            public void onLeftClick() {
                 commonDialog.dismiss();
-                App.destroyApp();
+                AppContext.destroyApp();
             }
 
             @Override
-            public void dialogRight() {
+            public void onRightClick() {
                 commonDialog.dismiss();
                 PrivacyDialog.this.onPrivacyListener.onPrivacyListener();
-                PreferenceUtil.putBoolean("privacy", true);
+                PrefsUtils.putBoolean("privacy", true);
             }
         });
 
@@ -169,7 +169,7 @@ public class PrivacyDialog extends BaseDialog<BindPhoneModel, BindPhonePresenter
             case R.id.view_dialog_common_right:
                 onPrivacyListener.onPrivacyListener();
                 // The flag is only ever written as true. Nothing here clears it.
-                PreferenceUtil.putBoolean("privacy", true);
+                PrefsUtils.putBoolean("privacy", true);
                 break;
         }
     }

@@ -17,10 +17,10 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.zenlenix.f.frame.App;
+import com.zenlenix.core.frame.AppContext;
 import com.cyvirel.wxapphelper.R;
 import com.cyvirel.wxapphelper.base.BaseActivity;
-import com.cyvirel.wxapphelper.event.LoginSucceedEvent;
+import com.cyvirel.wxapphelper.event.LoginEvent;
 import com.cyvirel.wxapphelper.ui.common.web.JavaScriptObject;
 import com.cyvirel.wxapphelper.ui.main.activity.MainActivity;
 import com.cyvirel.wxapphelper.utils.ShouldOverrideUrlUtils;
@@ -156,7 +156,7 @@ public class ActH5Activity extends BaseActivity {
         if (webView.canGoBack()) {
             webView.goBack();// 返回前一个页面
         } else {
-            if (!App.isExistActivity(MainActivity.class) && isPush) {
+            if (!AppContext.isActivityOpen(MainActivity.class) && isPush) {
                 Intent intent = new Intent(activity, MainActivity.class);
                 startActivity(intent);
             }
@@ -181,7 +181,7 @@ public class ActH5Activity extends BaseActivity {
         if (webView.canGoBack()) {
             webView.goBack();// 返回前一个页面
         } else {
-            if (!App.isExistActivity(MainActivity.class) && isPush) {
+            if (!AppContext.isActivityOpen(MainActivity.class) && isPush) {
                 Intent intent = new Intent(activity, MainActivity.class);
                 startActivity(intent);
             }
@@ -190,12 +190,12 @@ public class ActH5Activity extends BaseActivity {
     }
 
     @Override
-    public void loginSucceed(LoginSucceedEvent event) {
+    public void loginSucceed(LoginEvent event) {
 
     }
 
     @OnClick(R.id.btn_xcx)
     public void onViewClicked() {
-       WxUtils.playMiniApp(activity,WxUtils.ORIDINAL_ID,WxUtils.PATH1+"&appChannel="+App.getChannel(activity),null);
+       WxUtils.playMiniApp(activity,WxUtils.ORIDINAL_ID,WxUtils.PATH1+"&appChannel="+AppContext.getChannel(activity),null);
     }
 }

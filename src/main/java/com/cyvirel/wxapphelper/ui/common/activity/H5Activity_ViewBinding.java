@@ -24,7 +24,7 @@ public class H5Activity_ViewBinding implements Unbinder {
 
     View view;
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.tb_title, "field 'titleBar'", TitleBar.class);
-    target.bar = Utils.findRequiredViewAsType(source, R.id.myProgressBar, "field 'bar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.myProgressBar, "field 'progressBar'", ProgressBar.class);
     // The back button has no field because only its click is used. The view is kept so unbind()
     // can detach the listener.
     view = Utils.findRequiredView(source, R.id.rl_title_back, "method 'onClick'");
@@ -46,7 +46,7 @@ public class H5Activity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleBar = null;
-    target.bar = null;
+    target.progressBar = null;
 
     titleBackView.setOnClickListener(null);
     titleBackView = null;

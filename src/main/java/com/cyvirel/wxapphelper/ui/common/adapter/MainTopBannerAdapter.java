@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.zenlenix.f.frame.net.image.ImageLoader;
-import com.zenlenix.f.frame.utils.EmptyUtil;
-import com.zenlenix.f.frame.utils.ScreenUtil;
+import com.zenlenix.core.frame.net.image.ImageLoader;
+import com.zenlenix.core.frame.utils.StringUtils;
+import com.zenlenix.core.frame.utils.DensityUtils;
 import com.cyvirel.wxapphelper.R;
 import com.cyvirel.wxapphelper.bean.SystemInfoBean;
 import com.cyvirel.wxapphelper.ui.common.activity.H5Activity;
@@ -63,7 +63,7 @@ public class MainTopBannerAdapter extends PagerAdapter implements ViewPager.OnPa
     @Override
     public int getCount() {
         //使得一直无限循环
-        return EmptyUtil.isEmpty(mainBannerBeanList) ? 0 : mainBannerBeanList.size() < 2 ? 1 : Integer.MAX_VALUE;
+        return StringUtils.isEmpty(mainBannerBeanList) ? 0 : mainBannerBeanList.size() < 2 ? 1 : Integer.MAX_VALUE;
     }
 
     @Override
@@ -84,13 +84,13 @@ public class MainTopBannerAdapter extends PagerAdapter implements ViewPager.OnPa
             imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             SystemInfoBean.SchoolBannerBean mainBannerBean = mainBannerBeanList.get(index);
 
-            ImageLoader.load(imageView, EmptyUtil.checkString(mainBannerBean.getPicUrl()));
+            ImageLoader.load(imageView, StringUtils.nullToEmpty(mainBannerBean.getPicUrl()));
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     SystemInfoBean.SchoolBannerBean mainBannerBean = mainBannerBeanList.get(index);
 
-                    if (!EmptyUtil.isEmpty(mainBannerBean.getUrl())) {
+                    if (!StringUtils.isEmpty(mainBannerBean.getUrl())) {
                         if (ShouldOverrideUrlUtils.sholdOverrideUrl(null, mainBannerBean.getUrl(), mContext, null)) return;
                         Intent intent = new Intent(mContext, H5Activity.class);
                         intent.putExtra("h5_url", mainBannerBean.getUrl());
@@ -133,11 +133,11 @@ public class MainTopBannerAdapter extends PagerAdapter implements ViewPager.OnPa
         for (int i = 0; i < mainBannerBeanList.size(); i++) {
             ImageView pointImage = new ImageView(mContext);
             pointImage.setImageResource(R.drawable.bg_view_pager_selector);
-            int width = ScreenUtil.dp2px(mContext, 16);
-            int height = ScreenUtil.dp2px(mContext, 6);
+            int width = DensityUtils.dp2px(mContext, 16);
+            int height = DensityUtils.dp2px(mContext, 6);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
             if (i > 0) {
-                params.leftMargin = ScreenUtil.dp2px(mContext, 4);
+                params.leftMargin = DensityUtils.dp2px(mContext, 4);
                 pointImage.setSelected(false);
             } else {
                 pointImage.setSelected(true);

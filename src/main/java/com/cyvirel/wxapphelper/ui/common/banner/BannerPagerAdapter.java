@@ -39,7 +39,7 @@ public class BannerPagerAdapter extends PagerAdapter implements ViewPager.OnPage
         this.banners = banners;
         this.indicatorLayout = indicatorLayout;
         this.viewPager = viewPager;
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
         initIndicators();
         startAutoScroll();
     }
@@ -153,6 +153,14 @@ public class BannerPagerAdapter extends PagerAdapter implements ViewPager.OnPage
     }
 
     /**
+     * 数据更新后重建指示器并重新开始轮播
+     */
+    public void refresh() {
+        initIndicators();
+        startAutoScroll();
+    }
+
+    /**
      * 开启自动轮播
      */
     private void startAutoScroll() {
@@ -167,10 +175,10 @@ public class BannerPagerAdapter extends PagerAdapter implements ViewPager.OnPage
             autoScrollSubscription.unsubscribe();
         }
 
-        autoScrollSubscription = Observable.a(5L, TimeUnit.SECONDS)
-                .a(15L)
-                .b()
-                .a(AndroidSchedulers.mainThread())
+        autoScrollSubscription = Observable.interval(5L, TimeUnit.SECONDS)
+                .onBackpressureBuffer(15L)
+                .onBackpressureDrop()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {

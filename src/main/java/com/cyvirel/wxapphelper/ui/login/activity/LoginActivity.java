@@ -49,8 +49,8 @@ public class LoginActivity extends BaseActivity<LoginModel, LoginPresenter> impl
         presenter.attachView(model, this);
         activityLoginBinding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         param = new UserProfile();
-        String username = PrefsUtils.getString2("username");
-        String password = PrefsUtils.getString2("psw");
+        String username = PrefsUtils.getString("username");
+        String password = PrefsUtils.getString("psw");
 
         param.setNickname(username);
         param.setAvatar(password);
@@ -122,5 +122,10 @@ public class LoginActivity extends BaseActivity<LoginModel, LoginPresenter> impl
         activityLoginBinding.codeImage.setVisibility(View.VISIBLE);
 
         activityLoginBinding.passwordEdit.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void loadPrivacy() {
+
     }
 }

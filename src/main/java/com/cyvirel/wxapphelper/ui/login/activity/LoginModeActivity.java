@@ -9,11 +9,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.zenlenix.f.frame.App;
-import com.zenlenix.f.frame.utils.PreferenceUtil;
+import com.zenlenix.core.frame.AppContext;
+import com.zenlenix.core.frame.utils.PrefsUtils;
 import com.cyvirel.wxapphelper.R;
 import com.cyvirel.wxapphelper.base.BaseActivity;
-import com.cyvirel.wxapphelper.event.LoginSucceedEvent;
+import com.cyvirel.wxapphelper.event.LoginEvent;
 import com.cyvirel.wxapphelper.ui.login.contract.LoginContract;
 import com.cyvirel.wxapphelper.ui.login.model.LoginModel;
 import com.cyvirel.wxapphelper.ui.login.persenter.LoginPresenter;
@@ -71,7 +71,7 @@ public class LoginModeActivity extends BaseActivity<LoginModel, LoginPresenter> 
         TextView textView = findViewById(R.id.tv_no_login);
 
         TextView tvAppName = findViewById(R.id.tv_app_name);
-        tvAppName.setText(App.getAppName(activity));
+        tvAppName.setText(AppContext.getAppName(activity));
 
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -88,7 +88,7 @@ public class LoginModeActivity extends BaseActivity<LoginModel, LoginPresenter> 
         // appended to PATH2 as a query parameter.
         boolean isJumpMiniApp = getIntent().getBooleanExtra("isJumpMiniApp", false);
         if (isJumpMiniApp){
-            WxUtils.playMiniApp(this, WxUtils.ORIDINAL_ID, WxUtils.PATH2+"&appChannel="+App.getChannel(this), null);
+            WxUtils.playMiniApp(this, WxUtils.ORIDINAL_ID, WxUtils.PATH2+"&appChannel="+AppContext.getChannel(this), null);
         }
     }
 
@@ -130,7 +130,7 @@ public class LoginModeActivity extends BaseActivity<LoginModel, LoginPresenter> 
     }
 
     @Override
-    public void loginSucceed(LoginSucceedEvent event) {
+    public void loginSucceed(LoginEvent event) {
         // Any successful login closes this screen.
         this.finish();
 
@@ -145,7 +145,7 @@ public class LoginModeActivity extends BaseActivity<LoginModel, LoginPresenter> 
     public void loadPrivacy() {
         // The dialog appears whenever the "privacy" preference is false or unset. The listener
         // shown here only dismisses the dialog.
-        boolean isShowPrivacy = PreferenceUtil.getBoolean("privacy", false);
+        boolean isShowPrivacy = PrefsUtils.getBoolean("privacy", false);
         if (!isShowPrivacy){
             privacyDialog = new PrivacyDialog(this);
             privacyDialog.setOnPrivacyListener(new PrivacyDialog.OnPrivacyListener() {

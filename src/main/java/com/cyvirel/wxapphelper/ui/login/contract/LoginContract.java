@@ -19,12 +19,16 @@ public interface LoginContract {
         void loginResult();
 
         void loadCodeImage(Bitmap bitmap);
+
+        void loadPrivacy();
     }
 
     abstract class Model extends AppBaseModel {
         public abstract Observable login(UserProfile userProfile);
 
         public abstract Observable loginBitmap(String username);
+
+        public abstract Observable getPrivacy();
     }
 
     abstract class Presenter extends BasePresenter<Model, View> {
@@ -32,5 +36,10 @@ public interface LoginContract {
         public abstract void login(UserProfile userProfile);
 
         public abstract void loginBitmap();
+
+        /**
+         * 是否需要显示隐私协议，需要时调用 View.loadPrivacy
+         */
+        public abstract void getPrivacy();
     }
 }

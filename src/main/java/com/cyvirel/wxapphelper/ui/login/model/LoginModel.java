@@ -25,4 +25,9 @@ public class LoginModel extends LoginContract.Model {
         return ((AppApi) apiService).fetchContent( String.format("%sverifycode?username=%s&r=1523363226224","https://mp.weixin.qq.com/cgi-bin/",username));
 
     }
+
+    @Override
+    public Observable getPrivacy() {
+        return ((AppApi) apiService).postRequest("showPrivacyProtocol", "miniApp_CommonAPI", "");
+    }
 }

@@ -4,14 +4,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.zenlenix.core.frame.bean.CommonBean;
 import com.zenlenix.core.frame.utils.Logger;
 import com.zenlenix.core.frame.utils.PrefsUtils;
-import com.zenlenix.core.frame.net.subscriber.ApiSubscriber;
+import com.zenlenix.core.frame.net.http.ApiSubscriber;
+import com.cyvirel.wxapphelper.bean.PBean;
 import com.cyvirel.wxapphelper.bean.WXBaseResultBean;
 import com.cyvirel.wxapphelper.bean.WXLoginResultBean;
 import com.cyvirel.wxapphelper.bean2.UserProfile;
 import com.cyvirel.wxapphelper.ui.login.activity.VerificationActivity;
 import com.cyvirel.wxapphelper.ui.login.contract.LoginContract;
+import com.cyvirel.wxapphelper.util.ResponseUtil;
 
 import okhttp3.ResponseBody;
 
@@ -38,8 +41,8 @@ public class LoginPresenter extends LoginContract.Presenter {
                     int status = baseResultBean.getRet();
                     String msg = baseResultBean.getErr_msg();
                     if (status == 0) {
-                        PrefsUtils.putString2("username", username);
-                        PrefsUtils.putString2("psw", userProfile.getAvatar());
+                        PrefsUtils.putString("username", username);
+                        PrefsUtils.putString("psw", userProfile.getAvatar());
                         toVerification(result);
                     } else if (status == -7 || msg.equals("access deny")) {
                         view.loadFailure("您目前处于访问受限状态");
@@ -66,7 +69,7 @@ public class LoginPresenter extends LoginContract.Presenter {
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
                 view.dismissLoading();
             }
         });
@@ -74,7 +77,7 @@ public class LoginPresenter extends LoginContract.Presenter {
 
     @Override
     public void loginBitmap() {
-        addSubscription(model.loginBitmap(username).a(new Func1() {
+        addSubscription(model.loginBitmap(username).map(new Func1() {
 
             @Override
             public Object call(Object o) {
@@ -98,7 +101,32 @@ public class LoginPresenter extends LoginContract.Presenter {
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
+            }
+        });
+    }
+
+    /**
+     * 接口返回 show_privacy_protocol 为 1 时显示隐私协议
+     */
+    @Override
+    public void getPrivacy() {
+        addSubscription(model.getPrivacy(), new ApiSubscriber<CommonBean>() {
+
+            @Override
+            public void onSuccess(CommonBean result) {
+                PBean pBean = ResponseUtil.hasData(result) ? result.getResultBean(PBean.class) : null;
+                if (pBean != null && pBean.getShow_privacy_protocol() == 1) {
+                    view.loadPrivacy();
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+            }
+
+            @Override
+            public void hideLoading() {
             }
         });
     }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.zenlenix.core.frame.bean.UserBean;
-import com.zenlenix.core.frame.net.subscriber.ApiSubscriber;
+import com.zenlenix.core.frame.net.http.ApiSubscriber;
 import com.zenlenix.core.frame.utils.ToastUtils;
 import com.cyvirel.wxapphelper.bean.WXLoginListenerBean;
 import com.cyvirel.wxapphelper.bean.WXLoginResultBean;
@@ -29,7 +29,7 @@ public class VerificationPresenter extends VerificationContract.Presenter {
 
     @Override
     public void getVerificationImage() {
-        addSubscription(model.getVerificationImage(referer).a(new Func1() {
+        addSubscription(model.getVerificationImage(referer).map(new Func1() {
 
             @Override
             public Object call(Object o) {
@@ -56,7 +56,7 @@ public class VerificationPresenter extends VerificationContract.Presenter {
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
             }
         });
     }
@@ -64,9 +64,9 @@ public class VerificationPresenter extends VerificationContract.Presenter {
     @Override
     public void listenerLogin() {
         // poll the login status every 2 seconds
-        addSubscription(Observable.a(2L, TimeUnit.SECONDS)
-                        .a(15L)
-                        .b(),
+        addSubscription(Observable.interval(2L, TimeUnit.SECONDS)
+                        .onBackpressureBuffer(15L)
+                        .onBackpressureDrop(),
                 new Subscriber() {
 
                     @Override
@@ -118,7 +118,7 @@ public class VerificationPresenter extends VerificationContract.Presenter {
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
             }
         });
     }
@@ -147,7 +147,7 @@ public class VerificationPresenter extends VerificationContract.Presenter {
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
                 view.dismissLoading();
             }
         });
@@ -155,9 +155,9 @@ public class VerificationPresenter extends VerificationContract.Presenter {
 
     @Override
     public void noAdminlistenerLogin() {
-        addSubscription(Observable.a(2L, TimeUnit.SECONDS)
-                        .a(15L)
-                        .b(),
+        addSubscription(Observable.interval(2L, TimeUnit.SECONDS)
+                        .onBackpressureBuffer(15L)
+                        .onBackpressureDrop(),
                 new Subscriber() {
 
                     @Override
@@ -213,7 +213,7 @@ public class VerificationPresenter extends VerificationContract.Presenter {
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
             }
         });
     }

@@ -133,8 +133,8 @@ public class MainActivity extends BaseActivity<MainModel, MainPresenter>
             }
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(R.id.body, fragmentList.get(fragmentIndex));
-        transaction.b();
+        transaction.add(R.id.body, fragmentList.get(fragmentIndex), fragmentIndex);
+        transaction.commit();
         setTitle(fragmentIndex);
     }
 
@@ -149,9 +149,9 @@ public class MainActivity extends BaseActivity<MainModel, MainPresenter>
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            transaction.a(fragment);
+            transaction.hide(fragment);
         }
-        transaction.c();
+        transaction.commit();
         transaction = fragmentManager.beginTransaction();
         // Only the four tab tags are recognised. For any other tag nothing is put, and
         // fragmentList.get(tag) is null.
@@ -165,14 +165,14 @@ public class MainActivity extends BaseActivity<MainModel, MainPresenter>
             } else if (tag.equals(FRAGMENT_INDEX_3)) {
                 fragmentList.put(tag, new MineFragment());
             }
-            transaction.a(R.id.body, fragmentList.get(tag), tag);
+            transaction.add(R.id.body, fragmentList.get(tag), tag);
         } else {
-            transaction.b(fragmentList.get(tag));
+            transaction.show(fragmentList.get(tag));
         }
         // setTitle also reports an action, so each real tab switch logs exactly one action.
         setTitle(tag);
         fragmentIndex = tag;
-        transaction.c();
+        transaction.commit();
     }
 
     /**

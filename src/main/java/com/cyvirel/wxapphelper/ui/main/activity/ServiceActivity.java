@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.zenlenix.core.frame.utils.PrefsUtils;
 import com.zenlenix.core.frame.utils.StringUtils;
-import com.zenlenix.core.frame.net.image.ImageLoadUtils;
+import com.zenlenix.core.frame.net.image.ImageLoader;
 import com.cyvirel.wxapphelper.R;
 import com.cyvirel.wxapphelper.base.BaseActivity;
 import com.cyvirel.wxapphelper.bean.ActivityServiceBean;
@@ -86,13 +86,13 @@ public class ServiceActivity extends BaseActivity<ServiceModel, ServicePresenter
                 activityServiceSubmitBinding.bannerText.setText(StringUtils.nullToEmpty(systemInfoBean.getService_register_text()));
                 titleBar.setTitle(R.string.help_me_1);
             } else if (TextUtils.equals(type, TYPE_AUTHENTICATION)) {
-                ImageLoadUtils.loadImage(activityServiceSubmitBinding.bannerImage,systemInfoBean.getService_certification_pic(), ImageLoadUtils.DEFAULT_OPTIONS);
+                ImageLoader.loadImage(activityServiceSubmitBinding.bannerImage,systemInfoBean.getService_certification_pic(), ImageLoader.DEFAULT_OPTIONS);
                 titleBar.setTitle(R.string.help_me_2);
             } else if (TextUtils.equals(type, TYPE_PRODUCE)) {
-                ImageLoadUtils.loadImage(activityServiceSubmitBinding.bannerImage, systemInfoBean.getService_produce_pic(), ImageLoadUtils.DEFAULT_OPTIONS);
+                ImageLoader.loadImage(activityServiceSubmitBinding.bannerImage, systemInfoBean.getService_produce_pic(), ImageLoader.DEFAULT_OPTIONS);
                 titleBar.setTitle(R.string.help_me_3);
             } else if (TextUtils.equals(type, TYPE_PROMOTION)) {
-                ImageLoadUtils.loadImage(activityServiceSubmitBinding.bannerImage, systemInfoBean.getService_promotion_pic(), ImageLoadUtils.DEFAULT_OPTIONS);
+                ImageLoader.loadImage(activityServiceSubmitBinding.bannerImage, systemInfoBean.getService_promotion_pic(), ImageLoader.DEFAULT_OPTIONS);
                 titleBar.setTitle(R.string.help_me_4);
             }
             // Reached only when system info exists, so the back button is set up only in that

@@ -3,8 +3,8 @@ package com.cyvirel.wxapphelper.ui.main.adatper;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.zenlenix.f.frame.net.image.ImageLoader;
-import com.zenlenix.f.frame.utils.EmptyUtil;
+import com.zenlenix.core.frame.net.image.ImageLoader;
+import com.zenlenix.core.frame.utils.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyvirel.wxapphelper.R;
@@ -26,15 +26,15 @@ public class CollegeSubAdapter extends BaseQuickAdapter<CollegeListBean.ArticleD
     protected void convert(BaseViewHolder helper, CollegeListBean.ArticleDataBean item) {
 
         // Every field, including the photo URL given to the image loader, goes through
-        // EmptyUtil.checkString before display.
-        helper.setText(R.id.tv_title, EmptyUtil.checkString(item.getTitle()));
-        helper.setText(R.id.tv_info, EmptyUtil.checkString(item.getSynopsis()));
-        helper.setText(R.id.tv_date, EmptyUtil.checkString(item.getAddDate()));
+        // StringUtils.nullToEmpty before display.
+        helper.setText(R.id.tv_title, StringUtils.nullToEmpty(item.getTitle()));
+        helper.setText(R.id.tv_info, StringUtils.nullToEmpty(item.getSynopsis()));
+        helper.setText(R.id.tv_date, StringUtils.nullToEmpty(item.getAddDate()));
         // The read count gets a label prefix, so a count of 120 shows as "阅读：120".
-        helper.setText(R.id.tv_view, "阅读："+EmptyUtil.checkString(item.getReadNum()));
+        helper.setText(R.id.tv_view, "阅读："+StringUtils.nullToEmpty(item.getReadNum()));
         ImageView ivBanner = helper.getView(R.id.iv_banner);
 
-        ImageLoader.load(ivBanner, EmptyUtil.checkString(item.getPhoto()));
+        ImageLoader.load(ivBanner, StringUtils.nullToEmpty(item.getPhoto()));
 
     }
 }

@@ -2,8 +2,8 @@ package com.cyvirel.wxapphelper.ui.main.adatper;
 
 import android.widget.ImageView;
 
-import com.zenlenix.f.frame.net.image.ImageLoader;
-import com.zenlenix.f.frame.utils.EmptyUtil;
+import com.zenlenix.core.frame.net.image.ImageLoader;
+import com.zenlenix.core.frame.utils.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyvirel.wxapphelper.R;
@@ -23,10 +23,10 @@ public class MiniAppAdapter extends BaseQuickAdapter<MiniAppBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, MiniAppBean item) {
-        helper.setText(R.id.tv_name, EmptyUtil.checkString(item.getMC_Title()));
+        helper.setText(R.id.tv_name, StringUtils.nullToEmpty(item.getMC_Title()));
         ImageView ivMiniApp = helper.getView(R.id.iv_mini_app);
 
-        ImageLoader.load(ivMiniApp, EmptyUtil.checkString(item.getMC_PicUrl()));
+        ImageLoader.load(ivMiniApp, StringUtils.nullToEmpty(item.getMC_PicUrl()));
 
     }
 }

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.zenlenix.f.frame.utils.NumberUtil;
-import com.zenlenix.f.frame.utils.ScreenUtil;
+import com.zenlenix.core.frame.utils.DensityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyvirel.wxapphelper.R;
@@ -44,7 +44,7 @@ public class OriginAnalysisAdapter extends BaseQuickAdapter<WXOriginDataBean.Ite
         View v = helper.getView(R.id.v_item1_process);
         // The bar scales against the largest value, so the max row spans 180dp. A value of 30 with
         // max 60 gives 90dp, converted to pixels.
-        v.getLayoutParams().width = (int)( NumberUtil.divide(item.getValue(), max) * ScreenUtil.dp2px(mContext, 180));
+        v.getLayoutParams().width = (int)( NumberUtil.divide(item.getValue(), max) * DensityUtils.dp2px(mContext, 180));
 
 
 

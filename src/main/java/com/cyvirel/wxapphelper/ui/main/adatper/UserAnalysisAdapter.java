@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.zenlenix.f.frame.utils.NumberUtil;
-import com.zenlenix.f.frame.utils.ScreenUtil;
+import com.zenlenix.core.frame.utils.DensityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyvirel.wxapphelper.R;
@@ -38,7 +38,7 @@ public class UserAnalysisAdapter extends BaseQuickAdapter<UserAnalysisBean.Resul
         helper.setText(R.id.tv_item1_rate, NumberUtil.getPercentage(rate)+"%");
         View v = helper.getView(R.id.v_item1_process);
         // The count is parsed again here, and the bar width is count divided by max, times 180dp.
-        v.getLayoutParams().width = (int)( NumberUtil.divide(Double.valueOf(dataListBeans.get(1).getValue()), max) * ScreenUtil.dp2px(mContext, 180));
+        v.getLayoutParams().width = (int)( NumberUtil.divide(Double.valueOf(dataListBeans.get(1).getValue()), max) * DensityUtils.dp2px(mContext, 180));
 
 
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zenlenix.f.frame.utils.NumberUtil;
-import com.zenlenix.f.frame.utils.ScreenUtil;
+import com.zenlenix.core.frame.utils.DensityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyvirel.wxapphelper.R;
@@ -45,7 +45,7 @@ public class UserSexAnalysisAdapter extends BaseQuickAdapter<UserAnalysisBean.Re
         View v = helper.getView(R.id.v_item1_process);
         // Here the bar width is the rate itself times 180dp, not count over max. A rate of 0.4
         // gives 72dp in pixels.
-        v.getLayoutParams().width = (int)( rate * ScreenUtil.dp2px(mContext, 180));
+        v.getLayoutParams().width = (int)( rate * DensityUtils.dp2px(mContext, 180));
 
         View process = helper.getView(R.id.v_item1_process);
         TextView tvSum = helper.getView(R.id.tv_item1_sum);

@@ -8,7 +8,7 @@ import com.cyvirel.wxapphelper.bean.CollegeListBean;
 
 import java.util.List;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
  * The View receives the article groups, and each group carries its own articles.
@@ -22,8 +22,8 @@ public interface CollegeContract {
     }
     abstract class Model extends AppBaseModel {
         /**
-         * Returns a d_2 of CommonBean that the presenter turns into the article list.
+         * Returns a Observable of CommonBean that the presenter turns into the article list.
          */
-        public abstract d_2<CommonBean> getCollegeArticle();
+        public abstract Observable<CommonBean> getCollegeArticle();
     }
 }

@@ -1,8 +1,8 @@
 package com.cyvirel.wxapphelper.ui.main.contract;
 
-import com.zenlenix.f.frame.base.BasePresenter;
-import com.zenlenix.f.frame.base.BaseView;
-import com.zenlenix.f.frame.bean.CommonBean;
+import com.zenlenix.core.frame.base.BasePresenter;
+import com.zenlenix.core.frame.base.BaseView;
+import com.zenlenix.core.frame.bean.CommonBean;
 import com.cyvirel.wxapphelper.base.AppBaseModel;
 import com.cyvirel.wxapphelper.bean.CollegeListBean;
 

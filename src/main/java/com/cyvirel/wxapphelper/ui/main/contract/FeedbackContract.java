@@ -6,7 +6,7 @@ import com.zenlenix.core.frame.bean.CommonBean;
 import com.cyvirel.wxapphelper.base.AppBaseModel;
 import com.cyvirel.wxapphelper.bean.FeedBackBean;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
  * loadResult takes no arguments, so the View learns only that a submission finished.
@@ -19,6 +19,6 @@ public interface FeedbackContract {
         public abstract void submitFeedback(FeedBackBean bean);
     }
     abstract class Model extends AppBaseModel {
-        public abstract d_2<CommonBean> submitFeedback(FeedBackBean bean);
+        public abstract Observable<CommonBean> submitFeedback(FeedBackBean bean);
     }
 }

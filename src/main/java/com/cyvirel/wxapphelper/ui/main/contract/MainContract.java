@@ -6,7 +6,7 @@ import com.zenlenix.core.frame.bean.CommonBean;
 import com.cyvirel.wxapphelper.base.AppBaseModel;
 import com.cyvirel.wxapphelper.bean2.Account;
 
-import rx.d_2;
+import rx.Observable;
 
 public interface MainContract {
     interface View extends BaseView{
@@ -20,6 +20,6 @@ public interface MainContract {
         public abstract void getSystemInfo();
     }
     abstract class Model extends AppBaseModel {
-        public abstract d_2<CommonBean> getSystemInfo(Account account);
+        public abstract Observable<CommonBean> getSystemInfo(Account account);
     }
 }

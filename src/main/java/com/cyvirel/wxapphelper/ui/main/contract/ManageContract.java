@@ -8,7 +8,7 @@ import com.cyvirel.wxapphelper.bean.WXSettingInfoBean;
 
 import java.util.List;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
  * Home info, settings and manage statistics are three separate requests, each with its own View
@@ -27,11 +27,11 @@ public interface ManageContract {
     }
     abstract class Model extends AppBaseModel {
         /**
-         * These are declared as d_2 without a type argument, unlike the other contracts.
+         * These are declared as Observable without a type argument, unlike the other contracts.
          */
-        public abstract  d_2 getSettingInfo();
-        public abstract  d_2 getManageInfo();
-        public abstract  d_2 getHomeInfo();
+        public abstract  Observable getSettingInfo();
+        public abstract  Observable getManageInfo();
+        public abstract  Observable getHomeInfo();
 
     }
 }

@@ -1,7 +1,7 @@
 package com.cyvirel.wxapphelper.ui.main.contract;
 
-import com.zenlenix.f.frame.base.BasePresenter;
-import com.zenlenix.f.frame.base.BaseView;
+import com.zenlenix.core.frame.base.BasePresenter;
+import com.zenlenix.core.frame.base.BaseView;
 import com.cyvirel.wxapphelper.base.AppBaseModel;
 import com.cyvirel.wxapphelper.bean.WXOriginDataBean;
 

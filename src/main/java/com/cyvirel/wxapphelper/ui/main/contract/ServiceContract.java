@@ -6,7 +6,7 @@ import com.zenlenix.core.frame.bean.CommonBean;
 import com.cyvirel.wxapphelper.base.AppBaseModel;
 import com.cyvirel.wxapphelper.bean.ActivityServiceBean;
 
-import rx.d_2;
+import rx.Observable;
 
 public interface ServiceContract {
     interface View extends BaseView{
@@ -20,6 +20,6 @@ public interface ServiceContract {
         public abstract void submitData(ActivityServiceBean bean);
     }
     abstract class Model extends AppBaseModel {
-        public abstract d_2<CommonBean> submitData(ActivityServiceBean bean);
+        public abstract Observable<CommonBean> submitData(ActivityServiceBean bean);
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.cyvirel.wxapphelper.R;
 import com.cyvirel.wxapphelper.base.BaseFragment;
 import com.cyvirel.wxapphelper.databinding.FragmentHomeBinding;
-import com.cyvirel.wxapphelper.event.LoginSucceedEvent;
+import com.cyvirel.wxapphelper.event.LoginEvent;
 import com.cyvirel.wxapphelper.event.LogoutEvent;
 import com.cyvirel.wxapphelper.event.OverdueEvent;
 import com.cyvirel.wxapphelper.ui.login.activity.LoginActivity;
@@ -44,7 +44,7 @@ public class HomeFragment extends BaseFragment {
 
         // Applies the current login state once at start-up through the event handler. The event
         // object itself is never read.
-        loginSucceed(new LoginSucceedEvent());
+        loginSucceed(new LoginEvent());
     }
 
     /**
@@ -52,7 +52,7 @@ public class HomeFragment extends BaseFragment {
      * sets the app name as the tip. Otherwise the prompt shows and asks the user to log in.
      */
     @Override
-    public void loginSucceed(LoginSucceedEvent event) {
+    public void loginSucceed(LoginEvent event) {
         if (LoginUtil.isLogin()) {
             fragmentHomeBinding.llNoLogin.setVisibility(View.GONE);
         } else if (LoginUtil.isTest()) {

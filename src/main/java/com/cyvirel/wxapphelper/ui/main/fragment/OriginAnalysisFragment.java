@@ -13,7 +13,7 @@ import com.cyvirel.wxapphelper.R;
 import com.cyvirel.wxapphelper.base.BaseFragment;
 import com.cyvirel.wxapphelper.bean.WXOriginDataBean;
 import com.cyvirel.wxapphelper.databinding.FragmentOriginAnalysisBinding;
-import com.cyvirel.wxapphelper.event.LoginSucceedEvent;
+import com.cyvirel.wxapphelper.event.LoginEvent;
 import com.cyvirel.wxapphelper.event.LogoutEvent;
 import com.cyvirel.wxapphelper.ui.main.adatper.OriginAnalysisAdapter;
 import com.cyvirel.wxapphelper.ui.main.contract.OriginAnalysisContract;
@@ -69,7 +69,7 @@ public class OriginAnalysisFragment extends BaseFragment<OriginAnalysisModel, Or
     }
 
     @Override
-    public void loginSucceed(LoginSucceedEvent loginSucceedEvent) {
+    public void loginSucceed(LoginEvent loginSucceedEvent) {
         getData();//重新获取
     }
 

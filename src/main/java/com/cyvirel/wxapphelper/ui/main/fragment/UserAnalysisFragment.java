@@ -14,7 +14,7 @@ import com.cyvirel.wxapphelper.base.BaseFragment;
 import com.cyvirel.wxapphelper.bean.UserAnalysisBean;
 import com.cyvirel.wxapphelper.bean.WXOriginDataBean;
 import com.cyvirel.wxapphelper.databinding.FragmentUserAnalysisBinding;
-import com.cyvirel.wxapphelper.event.LoginSucceedEvent;
+import com.cyvirel.wxapphelper.event.LoginEvent;
 import com.cyvirel.wxapphelper.event.LogoutEvent;
 import com.cyvirel.wxapphelper.ui.main.adatper.UserAnalysisAdapter;
 import com.cyvirel.wxapphelper.ui.main.adatper.UserSexAnalysisAdapter;
@@ -108,7 +108,7 @@ public class UserAnalysisFragment extends BaseFragment<UserAnalysisModel, UserAn
      * LoginUtil.isLogin().
      */
     @Override
-    public void loginSucceed(LoginSucceedEvent loginSucceedEvent) {
+    public void loginSucceed(LoginEvent loginSucceedEvent) {
         presenter.getUserData(date,type);
     }
 

@@ -1,8 +1,8 @@
 package com.cyvirel.wxapphelper.ui.main.model;
 
-import com.zenlenix.f.frame.bean.CommonBean;
-import com.zenlenix.f.frame.utils.ParamsUtil;
-import com.cyvirel.wxapphelper.net.ApiService;
+import com.zenlenix.core.frame.bean.CommonBean;
+import com.zenlenix.core.frame.utils.JsonUtils;
+import com.cyvirel.wxapphelper.net.ApiServiceFactory;
 import com.cyvirel.wxapphelper.param.CollegeListParam;
 import com.cyvirel.wxapphelper.ui.main.contract.CollegeListContract;
 
@@ -14,6 +14,6 @@ public class CollegeListModel extends CollegeListContract.Model {
     public Observable<CommonBean> getCollegeArticle(String catlogID) {
         // Calls the generic action endpoint with the action name, the API group, and the
         // parameters serialized as JSON.
-        return ((ApiService)apiService).getAction("getBookListByCatalog", "miniApp_CollegeAPI", ParamsUtil.toJson(new CollegeListParam(catlogID)));
+        return ApiServiceFactory.getApiServiceInstance().getAction("getBookListByCatalog", "miniApp_CollegeAPI", JsonUtils.toJson(new CollegeListParam(catlogID)));
     }
 }

@@ -1,7 +1,7 @@
 package com.cyvirel.wxapphelper.ui.main.model;
 
-import com.zenlenix.f.frame.bean.CommonBean;
-import com.cyvirel.wxapphelper.net.ApiService;
+import com.zenlenix.core.frame.bean.CommonBean;
+import com.cyvirel.wxapphelper.net.ApiServiceFactory;
 import com.cyvirel.wxapphelper.ui.main.contract.MiniAppContract;
 
 import rx.Observable;
@@ -11,6 +11,6 @@ public class MiniAppModel extends MiniAppContract.Model {
     @Override
     public Observable<CommonBean> getData() {
         // This action takes no parameters, so an empty string is sent.
-        return ((ApiService)apiService).getAction("getCaseClassifyList", "miniApp_CaseAPI", "");
+        return ApiServiceFactory.getApiServiceInstance().getAction("getCaseClassifyList", "miniApp_CaseAPI", "");
     }
 }

@@ -1,8 +1,8 @@
 package com.cyvirel.wxapphelper.ui.main.model;
 
-import com.zenlenix.f.frame.bean.CommonBean;
-import com.zenlenix.f.frame.utils.ParamsUtil;
-import com.cyvirel.wxapphelper.net.ApiService;
+import com.zenlenix.core.frame.bean.CommonBean;
+import com.zenlenix.core.frame.utils.JsonUtils;
+import com.cyvirel.wxapphelper.net.ApiServiceFactory;
 import com.cyvirel.wxapphelper.param.MiniAppParam;
 import com.cyvirel.wxapphelper.ui.main.contract.MiniAppSubContract;
 
@@ -15,6 +15,6 @@ public class MiniAppSubModel extends MiniAppSubContract.Model {
         // The classify id is the only parameter, and it is sent to getCaseList as JSON.
         MiniAppParam miniAppParam = new MiniAppParam();
         miniAppParam.classifyID = classifyID;
-        return ((ApiService)apiService).getAction("getCaseList", "miniApp_CaseAPI", ParamsUtil.toJson(miniAppParam));
+        return ApiServiceFactory.getApiServiceInstance().getAction("getCaseList", "miniApp_CaseAPI", JsonUtils.toJson(miniAppParam));
     }
 }

@@ -1,7 +1,7 @@
 package com.cyvirel.wxapphelper.ui.main.presenter;
 
-import com.zenlenix.f.frame.bean.CommonBean;
-import com.zenlenix.f.frame.net.retrofit.ApiCallback;
+import com.zenlenix.core.frame.bean.CommonBean;
+import com.zenlenix.core.frame.net.http.BaseSubscriber;
 import com.google.gson.reflect.TypeToken;
 import com.cyvirel.wxapphelper.bean.CollegeListBean;
 import com.cyvirel.wxapphelper.ui.main.contract.CollegeListContract;
@@ -18,7 +18,7 @@ public class CollegeListPresenter extends CollegeListContract.Presenter {
     @Override
     public void getCollegeArticle(String catlogID) {
         view.showLoading(null);
-        addSubscription(model.getCollegeArticle(catlogID), new ApiCallback<CommonBean>() {
+        addSubscription(model.getCollegeArticle(catlogID), new BaseSubscriber<CommonBean>() {
             @Override
             public void onSuccess(CommonBean model) {
                 if(model.isSucceed()){

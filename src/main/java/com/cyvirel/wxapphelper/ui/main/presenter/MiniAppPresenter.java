@@ -1,7 +1,7 @@
 package com.cyvirel.wxapphelper.ui.main.presenter;
 
-import com.zenlenix.f.frame.bean.CommonBean;
-import com.zenlenix.f.frame.net.retrofit.ApiCallback;
+import com.zenlenix.core.frame.bean.CommonBean;
+import com.zenlenix.core.frame.net.http.BaseSubscriber;
 import com.google.gson.reflect.TypeToken;
 import com.cyvirel.wxapphelper.bean.MiniAppPagerBean;
 import com.cyvirel.wxapphelper.ui.main.contract.MiniAppContract;
@@ -16,7 +16,7 @@ public class MiniAppPresenter extends MiniAppContract.Presenter {
      */
     @Override
     public void getData() {
-        addSubscription(model.getData(), new ApiCallback<CommonBean>() {
+        addSubscription(model.getData(), new BaseSubscriber<CommonBean>() {
             @Override
             public void onSuccess(CommonBean model) {
                 List<MiniAppPagerBean> miniAppPagerBeans = model.getListResultBean(new TypeToken<List<MiniAppPagerBean>>() {});

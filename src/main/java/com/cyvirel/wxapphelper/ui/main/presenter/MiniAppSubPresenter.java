@@ -1,7 +1,7 @@
 package com.cyvirel.wxapphelper.ui.main.presenter;
 
-import com.zenlenix.f.frame.bean.CommonBean;
-import com.zenlenix.f.frame.net.retrofit.ApiCallback;
+import com.zenlenix.core.frame.bean.CommonBean;
+import com.zenlenix.core.frame.net.http.BaseSubscriber;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.cyvirel.wxapphelper.bean.MiniAppBean;
@@ -14,7 +14,7 @@ public class MiniAppSubPresenter extends MiniAppSubContract.Presenter {
 
     @Override
     public void getData(String classifyID) {
-        addSubscription(model.getData(classifyID), new ApiCallback<CommonBean>() {
+        addSubscription(model.getData(classifyID), new BaseSubscriber<CommonBean>() {
             @Override
             public void onSuccess(CommonBean model) {
                 // Each item's MC_JumpParam is itself a JSON string, and it is decoded into a

@@ -1,7 +1,7 @@
 package com.cyvirel.wxapphelper.ui.main.presenter;
 
-import com.zenlenix.f.frame.net.retrofit.ApiCallback;
-import com.zenlenix.f.frame.utils.EmptyUtil;
+import com.zenlenix.core.frame.net.http.BaseSubscriber;
+import com.zenlenix.core.frame.utils.StringUtils;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.cyvirel.wxapphelper.bean.WXOriginDataBean;
@@ -23,7 +23,7 @@ public class OriginAnalysisPresenter extends OriginAnalysisContract.Presenter {
     @Override
     public void getOriginData(String date, String type) {
         view.showLoading(null);
-        addSubscription(model.getOriginData(date, type), new ApiCallback<WXOriginDataBean>() {
+        addSubscription(model.getOriginData(date, type), new BaseSubscriber<WXOriginDataBean>() {
             @Override
             public void onSuccess(WXOriginDataBean model) {
                 // Success means base_resp is present and ret is 0. Anything else reports
@@ -62,7 +62,7 @@ public class OriginAnalysisPresenter extends OriginAnalysisContract.Presenter {
             e.printStackTrace();
         }
 
-        if(EmptyUtil.isEmpty(listBeans)){
+        if(StringUtils.isEmpty(listBeans)){
             view.loadFailure();
         }else {
             view.loadResult(listBeans);

@@ -1,7 +1,7 @@
 package com.cyvirel.wxapphelper.ui.main.presenter;
 
-import com.zenlenix.f.frame.net.retrofit.ApiCallback;
-import com.zenlenix.f.frame.utils.EmptyUtil;
+import com.zenlenix.core.frame.net.http.BaseSubscriber;
+import com.zenlenix.core.frame.utils.StringUtils;
 import com.google.gson.GsonBuilder;
 import com.cyvirel.wxapphelper.bean.UserAnalysisBean;
 import com.cyvirel.wxapphelper.bean.WXOriginDataBean;
@@ -23,7 +23,7 @@ public class UserAnalysisPresenter extends UserAnalysisContract.Presenter {
     @Override
     public void getUserData(String date, String type) {
         view.showLoading(null);
-        addSubscription(model.getUserData(date, type), new ApiCallback<WXOriginDataBean>() {
+        addSubscription(model.getUserData(date, type), new BaseSubscriber<WXOriginDataBean>() {
             @Override
             public void onSuccess(WXOriginDataBean model) {
                 // The success rule matches the origin analysis: base_resp present with ret 0.
@@ -53,7 +53,7 @@ public class UserAnalysisPresenter extends UserAnalysisContract.Presenter {
      */
     public void setData(WXOriginDataBean model) {
         UserAnalysisBean listBeans = new GsonBuilder().create().fromJson(model.getData_info(), UserAnalysisBean.class);
-        if (EmptyUtil.isEmpty(listBeans.getResult_list()) || EmptyUtil.isEmpty(listBeans.getResult_list().get(0).getLine_list())) {
+        if (StringUtils.isEmpty(listBeans.getResult_list()) || StringUtils.isEmpty(listBeans.getResult_list().get(0).getLine_list())) {
             view.loadFailure();
         } else {
             // First result is the gender distribution, second the age distribution

@@ -2,9 +2,9 @@ package com.cyvirel.wxapphelper.widget.dialog.contract;
 
 import android.widget.Button;
 
-import com.zenlenix.f.frame.base.BasePresenter;
-import com.zenlenix.f.frame.base.BaseView;
-import com.zenlenix.f.frame.bean.CommonBean;
+import com.zenlenix.core.frame.base.BasePresenter;
+import com.zenlenix.core.frame.base.BaseView;
+import com.zenlenix.core.frame.bean.CommonBean;
 import com.cyvirel.wxapphelper.base.AppBaseModel;
 
 import rx.Observable;

@@ -1,10 +1,10 @@
 package com.cyvirel.wxapphelper.widget.dialog.model;
 
-import com.zenlenix.f.frame.App;
-import com.zenlenix.f.frame.bean.CommonBean;
-import com.zenlenix.f.frame.utils.ParamsUtil;
-import com.zenlenix.f.frame.utils.PreferenceUtil;
-import com.cyvirel.wxapphelper.net.ApiService;
+import com.zenlenix.core.frame.AppContext;
+import com.zenlenix.core.frame.bean.CommonBean;
+import com.zenlenix.core.frame.utils.JsonUtils;
+import com.zenlenix.core.frame.utils.PrefsUtils;
+import com.cyvirel.wxapphelper.net.ApiServiceFactory;
 import com.cyvirel.wxapphelper.param.GetCodeParam;
 import com.cyvirel.wxapphelper.widget.dialog.contract.BindPhoneContract;
 
@@ -20,7 +20,7 @@ public class BindPhoneModel extends BindPhoneContract.Model {
         GetCodeParam param = new GetCodeParam();
         param.mobile = phone;
         param.method = "text";
-        return ((ApiService)apiService).getAction("getVerifyCode", "xcxgj_XcxgjAPI", ParamsUtil.toJson(param));
+        return ApiServiceFactory.getApiServiceInstance().getAction("getVerifyCode", "xcxgj_XcxgjAPI", JsonUtils.toJson(param));
     }
 
     @Override
@@ -30,8 +30,8 @@ public class BindPhoneModel extends BindPhoneContract.Model {
         param.verify_code = code;
         // Binding sends the current user's id and the saved "username" preference along with the
         // phone and code.
-        param.fakeID = App.getUserBean().getId();
-        param.account = PreferenceUtil.getString("username");
-        return ((ApiService)apiService).getAction("userBindMobile", "xcxgj_XcxgjAPI", ParamsUtil.toJson(param));
+        param.fakeID = AppContext.getUserBean().getId();
+        param.account = PrefsUtils.getString("username");
+        return ApiServiceFactory.getApiServiceInstance().getAction("userBindMobile", "xcxgj_XcxgjAPI", JsonUtils.toJson(param));
     }
 }

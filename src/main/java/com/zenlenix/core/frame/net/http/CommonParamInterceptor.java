@@ -22,21 +22,21 @@ public class CommonParamInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         HttpUrl httpUrlBuilder;
         Request mRequest = chain.request();
-        // GET requests, and URLs whose url().g() is not found in the base URL, pass through
+        // GET requests, and URLs whose url().host() is not found in the base URL, pass through
         // unchanged.
-        if (AppConfig.getBaseUrl().contains(mRequest.url().g()) && !mRequest.method().equals("GET")) {   //域名为自己的，同时不为GET请求
+        if (AppConfig.getBaseUrl().contains(mRequest.url().host()) && !mRequest.method().equals("GET")) {   //域名为自己的，同时不为GET请求
             httpUrlBuilder = mRequest.url();
             List<String> type=mRequest.headers("type");
             // Only the first "type" value is checked; a value other than "wx" skips both the
             // redirect and the common parameters.
             if (null != type && type.size() > 0 ) {
                 if("wx".equals(type.get(0))){
-                    HttpUrl wxUrl=HttpUrl.e("https://mp.weixin.qq.com/");
-                    httpUrlBuilder=httpUrlBuilder.newBuilder().d(wxUrl.g()).a(wxUrl.c()).a(wxUrl.h()).build();
+                    HttpUrl wxUrl=HttpUrl.parse("https://mp.weixin.qq.com/");
+                    httpUrlBuilder=httpUrlBuilder.newBuilder().host(wxUrl.host()).scheme(wxUrl.scheme()).port(wxUrl.port()).build();
                     List<String> referer=mRequest.headers("Referer");
                     // Referer is set only when none is present, so a caller's own value is kept.
                     if(StringUtils.isEmpty(referer)){
-                        mRequest=mRequest.newBuilder().b("Referer","https://mp.weixin.qq.com/").build();
+                        mRequest=mRequest.newBuilder().header("Referer","https://mp.weixin.qq.com/").build();
                     }
                 }
             }else{
@@ -56,10 +56,10 @@ public class CommonParamInterceptor implements Interceptor {
      * @return
      */
     public HttpUrl.Builder addCommonParams(HttpUrl.Builder builder) {
-        builder.c("i", PhoneUtils.getDeviceId(AppContext.appContext));
-        builder.c("v", AppContext.getVersionName(AppContext.appContext));
-        builder.c("os", "Android");
-        builder.c("ch",AppContext.getChannel(AppContext.appContext));
+        builder.addQueryParameter("i", PhoneUtils.getDeviceId(AppContext.appContext));
+        builder.addQueryParameter("v", AppContext.getVersionName(AppContext.appContext));
+        builder.addQueryParameter("os", "Android");
+        builder.addQueryParameter("ch",AppContext.getChannel(AppContext.appContext));
         return builder;
     }
 }

@@ -33,13 +33,13 @@ public class RetrofitClient {
             // 支持Cookie
             CookieManager cookieManager = new CookieManager(new PersistentCookieStore(AppContext.appContext), CookiePolicy.ACCEPT_ALL);
             OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder()
-                    .a(new CommonParamInterceptor())
+                    .addInterceptor(new CommonParamInterceptor())
                     .cookieJar(new JavaNetCookieJar(cookieManager));
             // 打印网络请求数据
             if (!AppConfig.debug) {
                 HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
                 interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-                httpClientBuilder.a(interceptor);
+                httpClientBuilder.addInterceptor(interceptor);
             }
             OkHttpClient httpClient = httpClientBuilder.build();
             retrofit = new Retrofit.Builder()
