@@ -33,6 +33,8 @@ public class WxPlatform {
     /** login session (from the redirect url) -> account, and how often its QR status was asked */
     private static final Map<String, String> sessions = new HashMap<>();
     private static final Map<String, Integer> asks = new HashMap<>();
+    /** the Referer header of every request, in arrival order */
+    public static final java.util.List<String> referers = new java.util.ArrayList<>();
     /** tokens issued by login -> account */
     public static final Map<String, String> tokens = new HashMap<>();
     /** failed password tries and the verify code shown, by account */
@@ -73,6 +75,7 @@ public class WxPlatform {
             String session = referer.contains("session=") ? referer.substring(referer.indexOf("session=") + 8) : "";
             Object reply;
             synchronized (WxPlatform.class) {
+                referers.add(referer);
                 reply = answer(exchange.getRequestURI().getPath(), query, form, session);
             }
             byte[] body = reply instanceof byte[] ? (byte[]) reply : reply.toString().getBytes(StandardCharsets.UTF_8);
