@@ -37,7 +37,7 @@ public class AppStartTest {
 
     @Before
     public void setUp() {
-        TestSupport.startStandIns();
+        TestSupport.prepare();
     }
 
     private void grant() {

@@ -37,7 +37,7 @@ public class LoginTest {
 
     @Before
     public void setUp() {
-        TestSupport.startStandIns();
+        TestSupport.prepare();
     }
 
     private static JSONArray recordedActions(int count) throws Exception {

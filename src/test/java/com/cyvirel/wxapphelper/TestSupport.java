@@ -6,6 +6,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.zenlenix.core.frame.bean.UserBean;
+import com.zenlenix.core.frame.utils.Md5Utils;
+import com.zenlenix.core.frame.utils.PrefsUtils;
+import com.cyvirel.wxapphelper.api.ApiManager;
+import com.cyvirel.wxapphelper.api.AppApi;
+import com.cyvirel.wxapphelper.util.LoginUtil;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -19,12 +29,34 @@ import standin.StandIns;
  */
 public class TestSupport {
 
-    public static void startStandIns() {
+    /**
+     * Starts the stand-ins and re-enables ButterKnife's click debouncing, whose re-enable task a
+     * previous test's looper may have dropped.
+     */
+    public static void prepare() {
         try {
             StandIns.start();
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Logs in through the WeChat stand-in as the app's login screens do and stores the user. */
+    public static void loginAs(String account, String password) {
+        AppApi api = ApiManager.getApiService();
+        String referer = "https://mp.weixin.qq.com" + api.startLogin(account, Md5Utils.md5(password, "UTF-8"), "", "json", "zh_CN", "", "zh_CN", "1")
+                .toBlocking().first().getRedirect_url();
+        for (int i = 0; i < 2; i++) {
+            api.checkLoginStatus(referer, "https://mp.weixin.qq.com/cgi-bin/loginqrcode?action=ask").toBlocking().first();
+        }
+        String url = api.login(referer, "json", "zh_CN", "", "zh_CN", "1").toBlocking().first().getRedirect_url();
+        UserBean user = new UserBean();
+        user.setToken(url.substring(url.indexOf("token=") + 6));
+        PrefsUtils.putString("username", account);
+        LoginUtil.login(user);
     }
 
     /** Runs the main looper until the condition holds, for 15 s at most. */

@@ -133,7 +133,12 @@ public class MainActivity extends BaseActivity<MainModel, MainPresenter>
             }
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.body, fragmentList.get(fragmentIndex), fragmentIndex);
+        // A restored fragment is already added, so it is shown instead of added again.
+        if (fragmentList.get(fragmentIndex).isAdded()) {
+            transaction.show(fragmentList.get(fragmentIndex));
+        } else {
+            transaction.add(R.id.body, fragmentList.get(fragmentIndex), fragmentIndex);
+        }
         transaction.commit();
         setTitle(fragmentIndex);
     }
