@@ -22,12 +22,13 @@ public class AppContext extends Application {
 
     private static UserBean userBean;
 
-    private static final List<Activity> activities = new ArrayList<>();
+    private static List<Activity> activities;
 
     @Override
     public void onCreate() {
         super.onCreate();
         appContext = this;
+        activities = new ArrayList<>();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
