@@ -94,6 +94,7 @@ public class CollegeServiceTest {
             assertEquals(types[i], form.getStringExtra("service"));
             ServiceActivity service = Robolectric.buildActivity(ServiceActivity.class, form).setup().get();
             assertEquals(titles[i], text(service.findViewById(R.id.tv_title)));
+            assertEquals(i == 0 ? View.VISIBLE : View.GONE, service.findViewById(R.id.tv_banner).getVisibility());
         }
 
         ServiceActivity service = Robolectric.buildActivity(ServiceActivity.class,

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Environment;
 import android.view.View;
 
 import com.zenlenix.core.frame.AppContext;
@@ -19,6 +20,7 @@ import com.cyvirel.wxapphelper.ui.main.activity.MainActivity;
 import com.cyvirel.wxapphelper.ui.main.activity.ServiceActivity;
 import com.cyvirel.wxapphelper.util.LoginUtil;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -84,6 +86,8 @@ public class LoginTest {
 
         VerificationActivity scan = Robolectric.buildActivity(VerificationActivity.class, verification).setup().get();
         TestSupport.waitFor(() -> scan.findViewById(R.id.iv_code).getVisibility() == View.VISIBLE);
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "weixinHelper/phototemp").listFiles();
+        assertTrue(saved.length == 1 && saved[0].getName().endsWith(".jpeg"));
         Intent main = TestSupport.nextStarted(scan);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(LoginUtil.isLoggedIn());

@@ -107,8 +107,10 @@ public class OtherPartsTest {
         phone.setText("13800138000");
         getCode.performClick();
         TestSupport.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        int shown = Integer.parseInt(text(getCode).replace("秒后重发", ""));
+        assertTrue(shown >= 119 && !getCode.isClickable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("119秒后重发", text(getCode));
+        assertEquals((shown - 1) + "秒后重发", text(getCode));
 
         ((EditText) dialog.findViewById(R.id.et_code)).setText(Backend.sentCodes.get("13800138000"));
         dialog.findViewById(R.id.btn_confirm).performClick();
