@@ -76,6 +76,10 @@ public class OtherPartsTest {
         TestSupport.waitFor(() -> Backend.requests.stream().filter(r -> "showPrivacyProtocol".equals(r.get("a"))).count() >= 2);
         TestSupport.waitFor(() -> true);
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
+
+        // register hands the mini program to the WeChat SDK (which declines without WeChat) and is recorded
+        first.findViewById(R.id.btn_register).performClick();
+        TestSupport.waitFor(() -> PrefsUtils.getString("findAction").contains("\"actionCode\":\"10003\""));
         assertFalse(first.isFinishing());
     }
 
