@@ -42,17 +42,6 @@ public class LoginTest {
         TestSupport.prepare();
     }
 
-    private static JSONArray recordedActions(int count) throws Exception {
-        TestSupport.waitFor(() -> {
-            try {
-                return new JSONArray(PrefsUtils.getString("findAction").isEmpty() ? "[]" : PrefsUtils.getString("findAction")).length() >= count;
-            } catch (Exception e) {
-                return false;
-            }
-        });
-        return new JSONArray(PrefsUtils.getString("findAction"));
-    }
-
     @Test
     public void loginModeButtonsOpenTheirScreensAndRecordActions() throws Exception {
         LoginModeActivity mode = Robolectric.buildActivity(LoginModeActivity.class).setup().get();
@@ -67,7 +56,7 @@ public class LoginTest {
         assertEquals(MainActivity.FRAGMENT_INDEX_1, main.getStringExtra("index"));
         assertTrue(mode.isFinishing());
 
-        JSONArray actions = recordedActions(4);
+        JSONArray actions = TestSupport.recordedActions(4);
         for (int i = 0; i < 4; i++) {
             assertEquals(String.valueOf(10001 + i), actions.getJSONObject(i).getString("actionCode"));
         }

@@ -50,17 +50,6 @@ public class MainTabsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static JSONArray actions(int count) throws Exception {
-        TestSupport.waitFor(() -> {
-            try {
-                return new JSONArray(PrefsUtils.getString("findAction")).length() >= count;
-            } catch (Exception e) {
-                return false;
-            }
-        });
-        return new JSONArray(PrefsUtils.getString("findAction"));
-    }
-
     private static Fragment shown(MainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (!fragment.isHidden()) {
@@ -83,7 +72,7 @@ public class MainTabsTest {
             assertEquals(titles[i], title(main));
             assertEquals(fragments[i], shown(main).getClass());
         }
-        JSONArray actions = actions(4);
+        JSONArray actions = TestSupport.recordedActions(4);
         for (int i = 0; i < 4; i++) {
             assertEquals(String.valueOf(11001 + 1000 * i), actions.getJSONObject(i).getString("actionCode"));
         }
@@ -168,7 +157,7 @@ public class MainTabsTest {
         PrefsUtils.putString("findAction", "");
         ActionReporter.reportAction(20001, RuntimeEnvironment.getApplication());
         ActionReporter.reportAction(20002, RuntimeEnvironment.getApplication());
-        JSONArray records = actions(2);
+        JSONArray records = TestSupport.recordedActions(2);
         assertEquals(2, records.length());
         assertEquals("20001", records.getJSONObject(1).getString("lastAction"));
         assertEquals("Android", records.getJSONObject(0).getString("os"));

@@ -19,6 +19,8 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONArray;
+
 import org.robolectric.Shadows;
 
 import standin.StandIns;
@@ -76,6 +78,18 @@ public class TestSupport {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Waits until the "findAction" preference holds at least count action records and returns them. */
+    public static JSONArray recordedActions(int count) throws Exception {
+        waitFor(() -> {
+            try {
+                return new JSONArray(PrefsUtils.getString("findAction")).length() >= count;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        return new JSONArray(PrefsUtils.getString("findAction"));
     }
 
     /** Waits for the next activity the given one starts. */
