@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -87,11 +88,19 @@ public class MainTabsTest {
     }
 
     @Test
-    public void indexExtraOpensCollegeAndRecreationRestoresTheTabs() {
+    public void indexExtraOpensCollegeAndRecreationRestoresTheTabs() throws Exception {
+        int before = Backend.requests.size();
         Intent intent = new Intent().putExtra("index", MainActivity.FRAGMENT_INDEX_1);
         ActivityController<MainActivity> college = Robolectric.buildActivity(MainActivity.class, intent).setup();
         assertEquals("学院", title(college.get()));
         assertEquals(CollegeFragment.class, shown(college.get()).getClass());
+        RecyclerView list = college.get().findViewById(R.id.rv_college_content);
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, college.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.body).count());
+        assertEquals(1, Backend.requests.subList(before, Backend.requests.size()).stream().filter(r -> "getCollegeArticle".equals(r.get("a"))).count());
+        JSONArray actions = TestSupport.recordedActions(1);
+        assertEquals(1, actions.length());
+        assertEquals("12001", actions.getJSONObject(0).getString("actionCode"));
         college.recreate();
         TestSupport.waitFor(() -> true);
         assertEquals("学院", title(college.get()));

@@ -81,10 +81,10 @@ public class MainActivity extends BaseActivity<MainModel, MainPresenter>
 
     @Override
     public void initView() {
-        radioGroup.setOnCheckedChangeListener(this);
         // Default tab. initFragment may switch it to tab 1 from the intent.
         fragmentIndex = FRAGMENT_INDEX_0;
         initFragment();
+        radioGroup.setOnCheckedChangeListener(this);
         presenter.attachView(model, this);
         presenter.getSystemInfo();
 
