@@ -1,6 +1,7 @@
 package com.cyvirel.wxapphelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -30,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.Backend;
 import standin.WxPlatform;
@@ -82,6 +85,24 @@ public class LoginTest {
         assertTrue(LoginUtil.isLoggedIn());
         assertEquals("admin", WxPlatform.tokens.get(AppContext.getToken()));
         assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void leavingVerificationStopsItsPolling() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TestSupport.waitFor(() -> true);
+        typeAndLogin(activity, "admin", "admin123");
+        ActivityController<VerificationActivity> scan = Robolectric.buildActivity(VerificationActivity.class, TestSupport.nextStarted(activity)).setup();
+        TestSupport.waitFor(() -> scan.get().findViewById(R.id.iv_code).getVisibility() == View.VISIBLE);
+        scan.get().findViewById(R.id.rl_title_back).performClick();
+        assertTrue(scan.get().isFinishing());
+        scan.pause().stop().destroy();
+        int requests = WxPlatform.referers.size();
+        long end = System.currentTimeMillis() + 5000;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(requests, WxPlatform.referers.size());
+        assertFalse(LoginUtil.isLoggedIn());
+        assertNull(Shadows.shadowOf(scan.get()).getNextStartedActivity());
     }
 
     /** Types into the bound form (user name in codeEdit, password in phoneEdit) and taps login. */

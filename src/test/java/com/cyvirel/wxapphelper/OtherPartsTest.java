@@ -120,6 +120,8 @@ public class OtherPartsTest {
         dialog.findViewById(R.id.btn_confirm).performClick();
         TestSupport.waitFor(() -> !dialog.isShowing());
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        TestSupport.waitFor(() -> true);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

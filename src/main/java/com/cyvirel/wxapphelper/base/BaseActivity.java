@@ -81,6 +81,9 @@ public class BaseActivity<M extends BaseModel, P extends BasePresenter> extends 
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (presenter != null) {
+            presenter.unSubscribe();
+        }
         super.onDestroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.cyvirel.wxapphelper.base;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 
 import com.zenlenix.core.frame.base.BaseModel;
 import com.zenlenix.core.frame.base.BasePresenter;
@@ -23,6 +24,15 @@ public abstract class BaseDialog<M extends BaseModel, P extends BasePresenter> e
         activity = context;
         model = TUtil.getT(this, 0);
         presenter = TUtil.getT(this, 1);
+        // 关闭后取消全部请求；关闭回调由消息队列发出，晚于当前请求回调
+        setOnDismissListener(new OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (presenter != null) {
+                    presenter.unSubscribe();
+                }
+            }
+        });
     }
 
     @Override

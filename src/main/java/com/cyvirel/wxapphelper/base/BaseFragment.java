@@ -59,6 +59,9 @@ public class BaseFragment<M extends BaseModel, P extends BasePresenter> extends 
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (presenter != null) {
+            presenter.unSubscribe();
+        }
         super.onDestroy();
     }
 }

@@ -36,4 +36,11 @@ public class BasePresenter<M, V> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber));
     }
+
+    /**
+     * 取消全部请求，页面销毁时调用；之后再加入的请求也会立即取消
+     */
+    public void unSubscribe() {
+        compositeSubscription.unsubscribe();
+    }
 }
