@@ -2,6 +2,8 @@
  * Stand-in for the app's own backend, written for this project (the real server is not available).
  * It answers the form POST a/t/p to "/" the way the app's callers expect (errCode/errMsg/data),
  * serves its data from backend-data.json, keeps what the app submits, and sets a session cookie.
+ * GET /img/<name> answers a small solid PNG, one colour per name; the data file names its pictures
+ * "/img/<name>", and they are handed out as URLs on this server.
  */
 package standin;
 
@@ -12,7 +14,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.InputStreamReader;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -22,6 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 public class Backend {
     /** Every request: a, t, p, the query string and the Cookie header, in arrival order. */
@@ -39,13 +44,31 @@ public class Backend {
     /** Starts once on a free loopback port and returns the base URL. */
     public static synchronized String start() throws Exception {
         if (server == null) {
-            data = JsonParser.parseReader(new InputStreamReader(
-                    Backend.class.getResourceAsStream("/backend-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/", Backend::handle);
             server.start();
+            String text = new String(Backend.class.getResourceAsStream("/backend-data.json").readAllBytes(), StandardCharsets.UTF_8);
+            data = JsonParser.parseString(text.replace("\"/img/", "\"" + pictureUrl(""))).getAsJsonObject();
         }
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The URL on this server of the picture with the given name. */
+    static String pictureUrl(String name) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/img/" + name;
+    }
+
+    /** A small solid PNG in the given colour. */
+    static byte[] picture(int rgb) throws Exception {
+        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) {
+            for (int y = 0; y < 16; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     static Map<String, String> parseForm(String text) throws Exception {
@@ -63,6 +86,14 @@ public class Backend {
 
     private static void handle(HttpExchange exchange) {
         try {
+            String path = exchange.getRequestURI().getPath();
+            if (path.startsWith("/img/")) {
+                byte[] png = picture(path.substring(5).hashCode() & 0xFFFFFF);
+                exchange.getResponseHeaders().add("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, png.length);
+                exchange.getResponseBody().write(png);
+                return;
+            }
             Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             String cookie = exchange.getRequestHeaders().getFirst("Cookie");
             Map<String, String> record = new HashMap<>(form);

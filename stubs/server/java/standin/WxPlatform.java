@@ -97,10 +97,10 @@ public class WxPlatform {
                 return "startlogin".equals(action) ? startLogin(form) : login(session);
             case "/cgi-bin/verifycode":
                 verifyCodes.put(query.get("username"), Integer.toString(1000 + (++counter) % 9000));
-                return picture();
+                return Backend.picture(0);
             case "/cgi-bin/loginqrcode":
                 if ("getqrcode".equals(action)) {
-                    return picture();
+                    return Backend.picture(0);
                 }
                 // first ask: scanned, waiting for confirmation; then confirmed, with the account's category
                 int asked = asks.merge(session, 1, Integer::sum);
@@ -139,7 +139,7 @@ public class WxPlatform {
             case "/wxopen/basicprofile":
                 JsonObject user = new JsonObject();
                 user.addProperty("nick_name", account + "的小程序");
-                user.addProperty("icon_url", "http://127.0.0.1/img/" + account + ".png");
+                user.addProperty("icon_url", Backend.pictureUrl(account + ".png"));
                 user.addProperty("user_name", account);
                 reply.add("user_info", user);
                 return reply;
@@ -237,14 +237,6 @@ public class WxPlatform {
         pair.addProperty("key", key);
         pair.addProperty("value", value);
         return pair;
-    }
-
-    /** A small solid PNG, so the app has a picture to decode. */
-    private static byte[] picture() throws Exception {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(image, "png", out);
-        return out.toByteArray();
     }
 
     private static JsonObject result(int ret, String msg) {
