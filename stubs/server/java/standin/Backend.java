@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -50,12 +51,23 @@ public class Backend {
             String text = new String(Backend.class.getResourceAsStream("/backend-data.json").readAllBytes(), StandardCharsets.UTF_8);
             data = JsonParser.parseString(text.replace("\"/img/", "\"" + pictureUrl(""))).getAsJsonObject();
         }
+        return baseUrl();
+    }
+
+    private static String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     /** The URL on this server of the picture with the given name. */
     static String pictureUrl(String name) {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/img/" + name;
+        return baseUrl() + "img/" + name;
+    }
+
+    /** Sends a 200 answer with the given content type. */
+    static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", type);
+        exchange.sendResponseHeaders(200, body.length);
+        exchange.getResponseBody().write(body);
     }
 
     /** A small solid PNG in the given colour. */
@@ -88,10 +100,7 @@ public class Backend {
         try {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/img/")) {
-                byte[] png = picture(path.substring(5).hashCode() & 0xFFFFFF);
-                exchange.getResponseHeaders().add("Content-Type", "image/png");
-                exchange.sendResponseHeaders(200, png.length);
-                exchange.getResponseBody().write(png);
+                send(exchange, "image/png", picture(path.substring(5).hashCode() & 0xFFFFFF));
                 return;
             }
             Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
@@ -108,10 +117,7 @@ public class Backend {
                 }
                 reply = answer(form.get("a"), form.get("p"));
             }
-            byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
+            send(exchange, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

@@ -79,9 +79,7 @@ public class WxPlatform {
                 reply = answer(exchange.getRequestURI().getPath(), query, form, session);
             }
             byte[] body = reply instanceof byte[] ? (byte[]) reply : reply.toString().getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", reply instanceof byte[] ? "image/png" : "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
+            Backend.send(exchange, reply instanceof byte[] ? "image/png" : "application/json", body);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
