@@ -1,6 +1,7 @@
 package com.cyvirel.wxapphelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.Backend;
 
@@ -128,6 +131,8 @@ public class AnalysisCasesTest {
         assertTrue(loaded.startsWith("http://127.0.0.1/act.html?v=1.3.7&d="));
         assertTrue(loaded.contains("&os=Android&i="));
         assertTrue(loaded.endsWith("&ch=wxyzbt7a"));
+        assertFalse(webView.getSettings().getAllowFileAccess());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
 
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://127.0.0.1/act.html?action=register");
         Intent form = TestSupport.nextStarted(page);
@@ -139,6 +144,10 @@ public class AnalysisCasesTest {
 
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "tel:4001234567");
         assertEquals("tel:4001234567", TestSupport.nextStarted(page).getDataString());
+        // a link that no app opens is dropped; the page stays
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "nosuchapp://open");
+        assertFalse(page.isFinishing());
 
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://127.0.0.1/act.html?action=goback");
         assertTrue(page.isFinishing());

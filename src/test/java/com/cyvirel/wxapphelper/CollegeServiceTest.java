@@ -10,13 +10,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.zenlenix.core.frame.utils.PrefsUtils;
+import com.cyvirel.wxapphelper.bean.SystemInfoBean;
 import com.cyvirel.wxapphelper.databinding.ActivityFeedbackBinding;
 import com.cyvirel.wxapphelper.databinding.ActivityServiceSubmitBinding;
 import com.cyvirel.wxapphelper.receiver.MyReceiver;
@@ -25,6 +29,7 @@ import com.cyvirel.wxapphelper.ui.main.activity.AboutActivity;
 import com.cyvirel.wxapphelper.ui.main.activity.FeedbackActivity;
 import com.cyvirel.wxapphelper.ui.main.activity.MainActivity;
 import com.cyvirel.wxapphelper.ui.main.activity.ServiceActivity;
+import com.cyvirel.wxapphelper.ui.main.fragment.CollegeFragment;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -34,7 +39,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 import standin.Backend;
 
@@ -76,6 +87,42 @@ public class CollegeServiceTest {
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void bannerFollowsALongerListAndStopsWithItsScreen() {
+        cacheSystemInfo();
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        try {
+            Intent intent = new Intent().putExtra("index", MainActivity.FRAGMENT_INDEX_1);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+            RecyclerView list = controller.get().findViewById(R.id.rv_college_content);
+            TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
+            ViewPager pager = controller.get().findViewById(R.id.vp_top_banner);
+            ViewGroup dots = controller.get().findViewById(R.id.ll_view_pager_selector);
+            pager.setCurrentItem(1, false);
+            SystemInfoBean info = (SystemInfoBean) PrefsUtils.getObject("system_info");
+            info.getSchool_banner().add(info.getSchool_banner().get(0));
+            PrefsUtils.putObject("system_info", info);
+            ((CollegeFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.body)).loadBanner();
+            pager.setCurrentItem(2, false);
+            assertEquals(3, dots.getChildCount());
+            int selected = 0;
+            for (int i = 0; i < dots.getChildCount(); i++) {
+                selected += dots.getChildAt(i).isSelected() ? 1 : 0;
+            }
+            assertEquals(1, selected);
+            assertTrue(dots.getChildAt(2).isSelected());
+
+            // closed, the banner no longer turns its pages
+            controller.pause().stop().destroy();
+            clock.advanceTimeBy(5, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, pager.getCurrentItem());
+        } finally {
+            RxJavaHooks.reset();
+        }
     }
 
     @Test
@@ -168,6 +215,7 @@ public class CollegeServiceTest {
         H5Activity page = Robolectric.buildActivity(H5Activity.class, new Intent().putExtra("h5_url", url)).setup().get();
         WebView webView = page.findViewById(R.id.ac_h5_wv);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
         // the page finishes loading (the host's WebView gives the url as its title)
         shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
         assertEquals(url, text(page.findViewById(R.id.tv_title)));

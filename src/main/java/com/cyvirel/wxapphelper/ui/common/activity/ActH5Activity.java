@@ -1,6 +1,7 @@
 package com.cyvirel.wxapphelper.ui.common.activity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -77,7 +78,11 @@ public class ActH5Activity extends BaseActivity {
             } else {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // 没有应用能打开该链接
+                }
             }
             return true;
         }
@@ -113,8 +118,8 @@ public class ActH5Activity extends BaseActivity {
             WebSettings webSettings = webView.getSettings();
             webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS); // 支持内容重新布局
 
-            if (Build.VERSION.SDK_INT >= 21) { // 支持http和https混合
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // MIXED_CONTENT_NEVER_ALLOW, MIXED_CONTENT_ALWAYS_ALLOW, MIXED_CONTENT_COMPATIBILITY_MODE
+            if (Build.VERSION.SDK_INT >= 21) { // https页面不加载http内容
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW); // MIXED_CONTENT_NEVER_ALLOW, MIXED_CONTENT_ALWAYS_ALLOW, MIXED_CONTENT_COMPATIBILITY_MODE
             }
             webSettings.setLoadWithOverviewMode(true);
 
@@ -128,7 +133,7 @@ public class ActH5Activity extends BaseActivity {
             // 支持多群窗口
             webSettings.supportMultipleWindows();
             // 设置是否允许访问文件数据
-            webSettings.setAllowFileAccess(true);
+            webSettings.setAllowFileAccess(false);
             // 设置焦点
             webSettings.setNeedInitialFocus(true);
             // 启用内置缩放控件

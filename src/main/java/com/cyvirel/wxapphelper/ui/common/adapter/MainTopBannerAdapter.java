@@ -55,9 +55,10 @@ public class MainTopBannerAdapter extends PagerAdapter implements ViewPager.OnPa
         } else {
             this.mainBannerBeanList.clear();
             this.mainBannerBeanList.addAll(mainBannerBeanList);
-            notifyDataSetChanged();
-
         }
+        notifyDataSetChanged();
+        intiSelector();
+        viewPagerScroll();
     }
 
     @Override
@@ -130,6 +131,7 @@ public class MainTopBannerAdapter extends PagerAdapter implements ViewPager.OnPa
      */
     private void intiSelector() {
         llViewPagerSelector.removeAllViews();
+        lastPosition = 0;
         for (int i = 0; i < mainBannerBeanList.size(); i++) {
             ImageView pointImage = new ImageView(mContext);
             pointImage.setImageResource(R.drawable.bg_view_pager_selector);

@@ -104,6 +104,7 @@ public class BannerPagerAdapter extends PagerAdapter implements ViewPager.OnPage
 
     private void initIndicators() {
         indicatorLayout.removeAllViews();
+        lastPosition = 0;
         for (int i = 0; i < banners.size(); i++) {
             ImageView indicatorView = new ImageView(context);
             indicatorView.setImageResource(R.drawable.bg_view_pager_selector);
@@ -158,6 +159,15 @@ public class BannerPagerAdapter extends PagerAdapter implements ViewPager.OnPage
     public void refresh() {
         initIndicators();
         startAutoScroll();
+    }
+
+    /**
+     * 停止自动轮播，页面销毁时调用
+     */
+    public void stopAutoScroll() {
+        if (autoScrollSubscription != null) {
+            autoScrollSubscription.unsubscribe();
+        }
     }
 
     /**

@@ -70,6 +70,14 @@ public class CollegeFragment extends BaseFragment<CollegeModel, CollegePresenter
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mainTopBannerAdapter != null) {
+            mainTopBannerAdapter.stopAutoScroll();
+        }
+    }
+
+    @Override
     public void showLoading(String msg) {
 
     }
