@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;
 import standin.WxPlatform;
@@ -103,6 +104,17 @@ public class LoginTest {
         assertEquals(requests, WxPlatform.referers.size());
         assertFalse(LoginUtil.isLoggedIn());
         assertNull(Shadows.shadowOf(scan.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void loginAnswerWithoutTokenShowsAnErrorAndStoresNoUser() {
+        // a session the platform does not know: its login answer is an error with no redirect url
+        Intent intent = new Intent().putExtra("referer", "https://mp.weixin.qq.com/cgi-bin/readtemplate?t=user/validate_wx_tmpl&session=none");
+        VerificationActivity scan = Robolectric.buildActivity(VerificationActivity.class, intent).setup().get();
+        scan.presenter.login();
+        TestSupport.waitFor(() -> "系统错误，请稍候再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(LoginUtil.isLoggedIn());
+        assertNull(Shadows.shadowOf(scan).getNextStartedActivity());
     }
 
     /** Types into the bound form (user name in codeEdit, password in phoneEdit) and taps login. */

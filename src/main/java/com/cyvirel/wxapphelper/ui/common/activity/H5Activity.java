@@ -132,7 +132,7 @@ public class H5Activity extends BaseActivity {
     };
 
 
-    @OnClick(R.id.imageViewClose)
+    @OnClick(R.id.rl_title_back)
     void onClick() {
         if (webView.canGoBack()) {
             webView.goBack();

@@ -39,7 +39,7 @@ public class VerificationActivity extends BaseActivity<VerificationModel, Verifi
         verificationBinding.titleBar.setTitle(R.string.verification);
     }
 
-    @OnClick(R.id.imageViewClose)
+    @OnClick(R.id.rl_title_back)
     void onClick() {
         finish();
     }

@@ -1,5 +1,7 @@
 package com.cyvirel.wxapphelper.ui.login.model;
 
+import android.net.Uri;
+
 import com.zenlenix.core.frame.utils.Md5Utils;
 import com.cyvirel.wxapphelper.api.AppApi;
 import com.cyvirel.wxapphelper.bean2.UserProfile;
@@ -22,7 +24,7 @@ public class LoginModel extends LoginContract.Model {
 
     @Override
     public Observable loginBitmap(String username) {
-        return ((AppApi) apiService).fetchContent( String.format("%sverifycode?username=%s&r=1523363226224","https://mp.weixin.qq.com/cgi-bin/",username));
+        return ((AppApi) apiService).fetchContent( String.format("%sverifycode?username=%s&r=1523363226224","https://mp.weixin.qq.com/cgi-bin/",Uri.encode(username)));
 
     }
 

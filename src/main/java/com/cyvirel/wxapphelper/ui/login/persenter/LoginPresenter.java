@@ -87,6 +87,7 @@ public class LoginPresenter extends LoginContract.Presenter {
 
             public Bitmap decodeBitmap(ResponseBody body) {
                 Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
+                body.close();
                 return bitmap;
             }
         }), new ApiSubscriber<Bitmap>() {
@@ -98,6 +99,7 @@ public class LoginPresenter extends LoginContract.Presenter {
 
             @Override
             public void onFailure(String msg) {
+                view.loadFailure(msg);
             }
 
             @Override

@@ -39,6 +39,7 @@ public class VerificationPresenter extends VerificationContract.Presenter {
 
             public Bitmap decodeBitmap(ResponseBody body) {
                 Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
+                body.close();
                 return bitmap;
             }
         }), new ApiSubscriber<Bitmap>() {
@@ -91,7 +92,7 @@ public class VerificationPresenter extends VerificationContract.Presenter {
 
             @Override
             public void onSuccess(WXLoginListenerBean result) {
-                if (result != null) {
+                if (result != null && !subscriber.isUnsubscribed()) {
 
                     if (result.getStatus() == 1 && result.getUser_category() == 5) {
 
@@ -130,9 +131,12 @@ public class VerificationPresenter extends VerificationContract.Presenter {
 
             @Override
             public void onSuccess(WXLoginResultBean result) {
-                if (result != null) {
-                    String url = result.getRedirect_url();
-                    String token = url.substring(url.indexOf("token") + 6, url.length());
+                String url = result == null ? null : result.getRedirect_url();
+                if (url == null || !url.contains("token=")) {
+                    // 登录失败的结果没有带token的跳转地址
+                    ToastUtils.show("系统错误，请稍候再试");
+                } else {
+                    String token = url.substring(url.indexOf("token=") + 6, url.length());
                     UserBean userBean = new UserBean();
                     userBean.setToken(token);
                     LoginUtil.login(userBean);
@@ -194,7 +198,7 @@ public class VerificationPresenter extends VerificationContract.Presenter {
 
             @Override
             public void onSuccess(WXLoginListenerBean result) {
-                if (result != null) {
+                if (result != null && !subscriber.isUnsubscribed()) {
 
                     if (result.getStatus() == 1) {
 

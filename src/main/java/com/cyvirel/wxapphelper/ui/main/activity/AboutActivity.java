@@ -44,7 +44,7 @@ public class AboutActivity extends BaseActivity<AboutModel, AboutPresent> implem
         titleBar.setBack();
     }
 
-    @OnClick(R.id.rl_back)
+    @OnClick(R.id.rl_title_back)
     void onClick() {
         finish();
     }

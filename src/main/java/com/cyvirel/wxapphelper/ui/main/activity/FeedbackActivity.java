@@ -57,7 +57,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackModel, FeedbackPresen
     }
 
 
-    @OnClick(R.id.rl_back)
+    @OnClick(R.id.rl_title_back)
     void onClick() {
         finish();
     }

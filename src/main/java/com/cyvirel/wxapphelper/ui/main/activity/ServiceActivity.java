@@ -102,7 +102,7 @@ public class ServiceActivity extends BaseActivity<ServiceModel, ServicePresenter
     }
 
 
-    @OnClick(R.id.rl_back)
+    @OnClick(R.id.rl_title_back)
     void onClick() {
         finish();
     }
