@@ -1,6 +1,7 @@
 package com.cyvirel.wxapphelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.pm.PackageManager;
 import org.robolectric.RuntimeEnvironment;
 
 import com.zenlenix.core.frame.bean.UserBean;
+import com.zenlenix.core.frame.net.http.RetrofitClient;
 import com.zenlenix.core.frame.utils.PrefsUtils;
 import com.cyvirel.wxapphelper.bean.SystemInfoBean;
 import com.cyvirel.wxapphelper.ui.main.activity.MainActivity;
@@ -22,6 +24,10 @@ import com.cyvirel.wxapphelper.util.LoginUtil;
 import cn.jpush.android.api.JPushInterface;
 
 import java.util.Map;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +66,10 @@ public class AppStartTest {
         assertEquals("getSystemConfig", request.get("a"));
         assertEquals("miniApp_CommonAPI", request.get("t"));
         assertTrue(splash.isFinishing());
+        // without the debug flag no request or response body is logged
+        for (Interceptor interceptor : ((OkHttpClient) RetrofitClient.getRetrofit().callFactory()).interceptors()) {
+            assertFalse(interceptor instanceof HttpLoggingInterceptor);
+        }
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.cyvirel.wxapphelper.ui.common.activity.H5Activity;
 import com.cyvirel.wxapphelper.ui.common.adapter.MainTopBannerAdapter;
 import com.cyvirel.wxapphelper.ui.login.activity.LoginModeActivity;
 import com.cyvirel.wxapphelper.ui.main.activity.ProfessionActivity;
+import com.cyvirel.wxapphelper.utils.DataUploadUtil;
 import com.cyvirel.wxapphelper.utils.JumpCountUtil;
 import com.cyvirel.wxapphelper.utils.TextUtil;
 import com.cyvirel.wxapphelper.widget.dialog.BindPhoneDialog;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,6 +83,19 @@ public class OtherPartsTest {
         first.findViewById(R.id.btn_register).performClick();
         TestSupport.waitFor(() -> PrefsUtils.getString("findAction").contains("\"actionCode\":\"10003\""));
         assertFalse(first.isFinishing());
+    }
+
+    @Test
+    public void actionUploadKeepsRecordsSavedWhileItIsInFlight() throws Exception {
+        PrefsUtils.putString("findAction", "");
+        DataUploadUtil.saveAction(10002, RuntimeEnvironment.getApplication());
+        TestSupport.recordedActions(1);
+        int uploads = Backend.kept.getOrDefault("action", Collections.emptyList()).size();
+        DataUploadUtil.uploadAction();
+        DataUploadUtil.saveAction(10003, RuntimeEnvironment.getApplication());
+        TestSupport.waitFor(() -> Backend.kept.getOrDefault("action", Collections.emptyList()).size() > uploads);
+        TestSupport.waitFor(() -> PrefsUtils.getString("findAction").matches("\\[\\{[^}]*\"actionCode\":\"10003\"[^}]*\\}\\]"));
+        assertEquals(1, Backend.kept.get("action").get(uploads).getAsJsonArray().size());
     }
 
     @Test
@@ -188,6 +203,12 @@ public class OtherPartsTest {
         adapter.onPageSelected(1);
         assertTrue(selector.getChildAt(1).isSelected());
         assertFalse(selector.getChildAt(0).isSelected());
+        // a longer list rebuilds the dots
+        adapter.setData(new ArrayList<>(Collections.nCopies(3, banner)));
+        assertEquals(3, selector.getChildCount());
+        adapter.onPageSelected(2);
+        assertTrue(selector.getChildAt(2).isSelected());
+        assertFalse(selector.getChildAt(0).isSelected() || selector.getChildAt(1).isSelected());
 
         android.widget.FrameLayout container = new android.widget.FrameLayout(host);
         ((android.view.View) adapter.instantiateItem(container, 0)).performClick();

@@ -76,6 +76,26 @@ public class ActionReporter {
     }
 
     /**
+     * Drops the first count records on the worker thread, after any append queued before it.
+     */
+    private static void removeUploaded(final int count) {
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    JSONArray jsonArray = new JSONArray(PrefsUtils.getString("findAction"));
+                    for (int i = 0; i < count; i++) {
+                        jsonArray.remove(0);
+                    }
+                    PrefsUtils.putString("findAction", jsonArray.length() == 0 ? "" : jsonArray.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    /**
      * Does nothing when no records are stored.
      */
     public static void uploadActions() {
@@ -104,9 +124,10 @@ public class ActionReporter {
                                     @Override
                                     public void onSuccess(CommonBean commonBean) {
                                         Logger.info("getView", commonBean.toString());
-                                        // uploaded actions are cleared only after the server accepted them
+                                        // uploaded actions are removed only after the server accepted them;
+                                        // ones reported meanwhile stay
                                         if (ResponseUtil.isSuccess(commonBean)) {
-                                            PrefsUtils.putString("findAction", "");
+                                            removeUploaded(jsonArray.length());
                                         }
 
                                     }

@@ -80,9 +80,12 @@ public class PhotoUtil {
                     bmp.compress(Bitmap.CompressFormat.JPEG, 100, os);
                 }
                 path = file.getPath();
-                outStream.write(os.toByteArray());
-                outStream.flush();
-                outStream.close();
+                try {
+                    outStream.write(os.toByteArray());
+                    outStream.flush();
+                } finally {
+                    outStream.close();
+                }
 
             } catch (IOException e) {
                 Log.d("BITMAP", e.getMessage());

@@ -76,8 +76,29 @@ public class DataUploadUtil {
 
 
     /**
-     * Does nothing when the queue is empty. The stored array is cleared only when the server
-     * reports success, so a failed or rejected upload leaves it in place for the next call.
+     * Drops the first count records, the ones uploaded, on the saving thread, so records saved
+     * while the upload was in flight stay for the next call.
+     */
+    private static void removeUploaded(final int count) {
+        fixedThreadPool.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    JSONArray jsonArray = new JSONArray(PrefsUtils.getString("findAction"));
+                    for (int i = 0; i < count; i++) {
+                        jsonArray.remove(0);
+                    }
+                    PrefsUtils.putString("findAction", jsonArray.length() == 0 ? "" : jsonArray.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    /**
+     * Does nothing when the queue is empty. The uploaded records are removed only when the server
+     * reports success, so a failed or rejected upload leaves them in place for the next call.
      */
     public static void uploadAction() {
         String data = PrefsUtils.getString("findAction");
@@ -106,7 +127,7 @@ public class DataUploadUtil {
                             public void onSuccess(CommonBean model) {
                                 Logger.info("getView", model.toString());
                                 if (ResultMsgUtil.checkSuccess(model)) {
-                                    PrefsUtils.putString("findAction", "");
+                                    removeUploaded(array.length());
                                 }
                             }
 

@@ -47,8 +47,7 @@ public class ShouldOverrideUrlUtils {
 
     /**
      * Splits the text after the first '?' on '&'. Values are not decoded, and a repeated key keeps
-     * its last value. A pair without '=' throws inside the loop, so pairs before it are kept and
-     * later ones dropped: "a=1&b&c=3" gives {a=1}.
+     * its last value. A pair without '=' is skipped: "a=1&b&c=3" gives {a=1, c=3}.
      */
     private static Map<String, String> getParam(String url) {
         Map<String, String> param = new HashMap<>();
@@ -60,6 +59,9 @@ public class ShouldOverrideUrlUtils {
                     String[] kv = end.split("\\&");
                     for (String obj : kv) {
                         int index = obj.indexOf("=");
+                        if (index < 0) {
+                            continue;
+                        }
                         // Splits only at the first '=', so "p=a=b" maps p to "a=b".
                         String[] pamone = new String[]{obj.substring(0, index), obj.substring(index + 1)};
                         param.put(pamone[0], pamone[1]);

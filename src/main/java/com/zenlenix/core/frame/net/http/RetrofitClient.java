@@ -36,7 +36,7 @@ public class RetrofitClient {
                     .addInterceptor(new CommonParamInterceptor())
                     .cookieJar(new JavaNetCookieJar(cookieManager));
             // 打印网络请求数据
-            if (!AppConfig.debug) {
+            if (AppConfig.debug) {
                 HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
                 interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
                 httpClientBuilder.addInterceptor(interceptor);
