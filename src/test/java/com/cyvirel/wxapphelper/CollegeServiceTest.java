@@ -40,10 +40,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import rx.Observable;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
@@ -207,6 +210,16 @@ public class CollegeServiceTest {
         binding.submitButton.performClick();
         TestSupport.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("数据加载慢", Backend.kept.get("feedback").get(kept).getAsJsonObject().get("content").getAsString());
+
+        // a request that fails shows the error and closes the loading dialog
+        RxJavaHooks.setOnObservableStart((observable, onSubscribe) -> (Observable.OnSubscribe<Object>) subscriber -> subscriber.onError(new IOException("网络连接失败，请稍后再试")));
+        try {
+            binding.submitButton.performClick();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        TestSupport.waitFor(() -> "网络连接失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -78,6 +78,8 @@ public class MainTabsTest {
             assertEquals(String.valueOf(11001 + 1000 * i), actions.getJSONObject(i).getString("actionCode"));
         }
 
+        // keys other than back keep their default handling
+        assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         int before = Backend.requests.size();
         main.onKeyDown(KeyEvent.KEYCODE_BACK, null);
         assertFalse(main.isFinishing());

@@ -284,7 +284,7 @@ public class MainActivity extends BaseActivity<MainModel, MainPresenter>
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
         }
-        // Every key is reported as handled, so the default back behaviour never runs here.
-        return true;
+        // Back is handled above; other keys (volume, menu) keep their default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -16,7 +16,7 @@ public class FeedbackPresenter extends FeedbackContract.Presenter {
     @Override
     public void submitFeedback(FeedBackBean bean) {
 
-        // The loading indicator shown here is dismissed only in onCompleted, not in onError.
+        // The loading indicator shown here is dismissed in onCompleted or in onError.
         view.showLoading(null);
 
         addSubscription(((FeedbackContract.Model) model).submitFeedback(bean), new ApiCallback<CommonBean>() {
@@ -34,6 +34,7 @@ public class FeedbackPresenter extends FeedbackContract.Presenter {
             @Override
             public void onError(String msg) {
                 ToastUtils.show(msg);
+                view.dismissLoading();
             }
 
             @Override

@@ -47,13 +47,13 @@ public class UserAnalysisPresenter extends UserAnalysisContract.Presenter {
     }
 
     /**
-     * Gson decodes data_info straight into UserAnalysisBean. The check covers only an empty result
-     * list or an empty first result. The age list is read from index 1, so a payload needs at
-     * least two results. loadResult runs before loadSexResult.
+     * Gson decodes data_info straight into UserAnalysisBean. The check covers an empty result
+     * list, a list without the second (age) result, or an empty first result. loadResult runs
+     * before loadSexResult.
      */
     public void setData(WXOriginDataBean model) {
         UserAnalysisBean listBeans = new GsonBuilder().create().fromJson(model.getData_info(), UserAnalysisBean.class);
-        if (StringUtils.isEmpty(listBeans.getResult_list()) || StringUtils.isEmpty(listBeans.getResult_list().get(0).getLine_list())) {
+        if (StringUtils.isEmpty(listBeans.getResult_list()) || listBeans.getResult_list().size() < 2 || StringUtils.isEmpty(listBeans.getResult_list().get(0).getLine_list())) {
             view.loadFailure();
         } else {
             // First result is the gender distribution, second the age distribution
