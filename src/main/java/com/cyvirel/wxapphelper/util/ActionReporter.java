@@ -76,9 +76,10 @@ public class ActionReporter {
     }
 
     /**
-     * Drops the first count records on the worker thread, after any append queued before it.
+     * Drops the first count records, the uploaded ones, on the given single-thread executor, after
+     * any append queued there before it.
      */
-    private static void removeUploaded(final int count) {
+    public static void removeUploaded(ExecutorService executor, final int count) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -127,7 +128,7 @@ public class ActionReporter {
                                         // uploaded actions are removed only after the server accepted them;
                                         // ones reported meanwhile stay
                                         if (ResponseUtil.isSuccess(commonBean)) {
-                                            removeUploaded(jsonArray.length());
+                                            removeUploaded(executor, jsonArray.length());
                                         }
 
                                     }

@@ -12,6 +12,7 @@ import com.zenlenix.core.frame.utils.JsonUtils;
 import com.zenlenix.core.frame.utils.PrefsUtils;
 import com.cyvirel.wxapphelper.bean.ActionBean;
 import com.cyvirel.wxapphelper.net.ApiService;
+import com.cyvirel.wxapphelper.util.ActionReporter;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -76,27 +77,6 @@ public class DataUploadUtil {
 
 
     /**
-     * Drops the first count records, the ones uploaded, on the saving thread, so records saved
-     * while the upload was in flight stay for the next call.
-     */
-    private static void removeUploaded(final int count) {
-        fixedThreadPool.execute(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    JSONArray jsonArray = new JSONArray(PrefsUtils.getString("findAction"));
-                    for (int i = 0; i < count; i++) {
-                        jsonArray.remove(0);
-                    }
-                    PrefsUtils.putString("findAction", jsonArray.length() == 0 ? "" : jsonArray.toString());
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        });
-    }
-
-    /**
      * Does nothing when the queue is empty. The uploaded records are removed only when the server
      * reports success, so a failed or rejected upload leaves them in place for the next call.
      */
@@ -127,7 +107,8 @@ public class DataUploadUtil {
                             public void onSuccess(CommonBean model) {
                                 Logger.info("getView", model.toString());
                                 if (ResultMsgUtil.checkSuccess(model)) {
-                                    removeUploaded(array.length());
+                                    // only the uploaded records go; ones saved meanwhile stay for the next call
+                                    ActionReporter.removeUploaded(fixedThreadPool, array.length());
                                 }
                             }
 
