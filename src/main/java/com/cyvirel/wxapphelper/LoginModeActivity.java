@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.cyvirel.wxapphelper.base.BaseActivity;
 import com.cyvirel.wxapphelper.event.LoginEvent;
@@ -61,7 +60,7 @@ public class LoginModeActivity extends BaseActivity {
             }
         });
 
-        ((TextView) findViewById(R.id.tv_no_login)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_no_login).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OnButtonClick(v);

@@ -80,7 +80,7 @@ public class LoginModeActivity extends BaseActivity<LoginModel, LoginPresenter> 
             }
         });
 
-        ((RelativeLayout) findViewById(R.id.rl_titlebar)).setVisibility(View.GONE);
+        findViewById(R.id.rl_titlebar).setVisibility(View.GONE);
 
         presenter.getPrivacy();
 

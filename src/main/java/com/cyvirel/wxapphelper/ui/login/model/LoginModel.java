@@ -3,7 +3,6 @@ package com.cyvirel.wxapphelper.ui.login.model;
 import android.net.Uri;
 
 import com.zenlenix.core.frame.utils.Md5Utils;
-import com.cyvirel.wxapphelper.api.AppApi;
 import com.cyvirel.wxapphelper.bean2.UserProfile;
 import com.cyvirel.wxapphelper.ui.login.contract.LoginContract;
 
@@ -12,7 +11,7 @@ import rx.Observable;
 public class LoginModel extends LoginContract.Model {
     @Override
     public Observable login(UserProfile userProfile) {
-        return ((AppApi) apiService).startLogin(userProfile.getNickname(),
+        return apiService.startLogin(userProfile.getNickname(),
                 Md5Utils.md5(userProfile.getAvatar(), "UTF-8"),
                 userProfile.getToken(),
                 userProfile.getFormat(),
@@ -24,12 +23,12 @@ public class LoginModel extends LoginContract.Model {
 
     @Override
     public Observable loginBitmap(String username) {
-        return ((AppApi) apiService).fetchContent( String.format("%sverifycode?username=%s&r=1523363226224","https://mp.weixin.qq.com/cgi-bin/",Uri.encode(username)));
+        return apiService.fetchContent( String.format("%sverifycode?username=%s&r=1523363226224","https://mp.weixin.qq.com/cgi-bin/",Uri.encode(username)));
 
     }
 
     @Override
     public Observable getPrivacy() {
-        return ((AppApi) apiService).postRequest("showPrivacyProtocol", "miniApp_CommonAPI", "");
+        return apiService.postRequest("showPrivacyProtocol", "miniApp_CommonAPI", "");
     }
 }

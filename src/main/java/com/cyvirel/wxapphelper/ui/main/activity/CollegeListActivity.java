@@ -94,8 +94,8 @@ public class CollegeListActivity extends BaseActivity<CollegeListModel, CollegeL
     }
 
     @Override
-    public void loadArticleList(List<CollegeListBean.ArticleDataBean> multiItemEntityList) {
-        collegeSubAdapter.setNewData((List<CollegeListBean.ArticleDataBean>) multiItemEntityList);
+    public void loadArticleList(List<CollegeListBean.ArticleDataBean> articleDataBeans) {
+        collegeSubAdapter.setNewData(articleDataBeans);
     }
 
     @Override

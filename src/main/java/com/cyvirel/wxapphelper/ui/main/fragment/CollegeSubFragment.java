@@ -60,7 +60,7 @@ public class CollegeSubFragment extends BaseFragment {
         collegeSubAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CollegeListBean.ArticleDataBean articleDataBean = (CollegeListBean.ArticleDataBean) collegeSubAdapter.getItem(position);
+                CollegeListBean.ArticleDataBean articleDataBean = collegeSubAdapter.getItem(position);
                 Intent intent = new Intent(activity, ActH5Activity.class);
                 // The receiving activity reads the address under the "h5_url" key.
                 intent.putExtra("h5_url",articleDataBean.getContentUrl());

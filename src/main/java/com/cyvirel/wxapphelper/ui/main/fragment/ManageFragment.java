@@ -82,7 +82,7 @@ public class ManageFragment extends BaseFragment<ManageModel,ManagePresenter> im
     public void loadSetting(WXSettingInfoBean.UserInfoBean userInfoBean) {
         tvloginTpis.setText(StringUtils.nullToEmpty(userInfoBean.getNick_name()));
         // The avatar is replaced only when a URL is present. Otherwise the current image stays.
-        if(!StringUtils.isEmpty((CharSequence) userInfoBean.getIcon_url())){
+        if(!StringUtils.isEmpty(userInfoBean.getIcon_url())){
             ImageLoader.loadImage(ivHeader,userInfoBean.getIcon_url(),ImageLoader.DEFAULT_OPTIONS);
         }
         tvLogin.setVisibility(View.GONE);

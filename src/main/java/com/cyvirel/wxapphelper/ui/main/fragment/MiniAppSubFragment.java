@@ -62,7 +62,7 @@ public class MiniAppSubFragment extends BaseFragment<MiniAppSubModel, MiniAppSub
         miniAppAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MiniAppBean miniAppBean = (MiniAppBean) miniAppAdapter.getItem(position);
+                MiniAppBean miniAppBean = miniAppAdapter.getItem(position);
                 WxUtils.playMiniApp(activity, miniAppBean.getMiniAppDataBean());
             }
         });

@@ -2,7 +2,6 @@ package com.cyvirel.wxapphelper.ui.main.model;
 
 import com.zenlenix.core.frame.utils.JsonUtils;
 import com.zenlenix.core.frame.bean.CommonBean;
-import com.cyvirel.wxapphelper.api.AppApi;
 import com.cyvirel.wxapphelper.bean2.Remark;
 import com.cyvirel.wxapphelper.ui.main.contract.CollegeContract;
 
@@ -15,6 +14,6 @@ public class CollegeModel extends CollegeContract.Model {
         // The article request sends a freshly constructed Remark as JSON, with action
         // getCollegeArticle on miniApp_CollegeAPI.
         Remark remark = new Remark();
-        return ((AppApi) apiService).postRequest("getCollegeArticle", "miniApp_CollegeAPI", JsonUtils.toJson(remark));
+        return apiService.postRequest("getCollegeArticle", "miniApp_CollegeAPI", JsonUtils.toJson(remark));
     }
 }

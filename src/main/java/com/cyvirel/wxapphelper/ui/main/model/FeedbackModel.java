@@ -3,7 +3,6 @@ package com.cyvirel.wxapphelper.ui.main.model;
 import com.zenlenix.core.frame.utils.JsonUtils;
 import com.zenlenix.core.frame.bean.CommonBean;
 import com.cyvirel.wxapphelper.bean.FeedBackBean;
-import com.cyvirel.wxapphelper.api.AppApi;
 import com.cyvirel.wxapphelper.ui.main.contract.FeedbackContract;
 
 import rx.Observable;
@@ -17,7 +16,7 @@ public class FeedbackModel extends FeedbackContract.Model {
     public Observable<CommonBean> submitFeedback(FeedBackBean bean) {
         // The feedback bean goes out as JSON through the shared postRequest, with action
         // "feedback" on miniApp_CommonAPI.
-        return ((AppApi) apiService).postRequest("feedback", "miniApp_CommonAPI", JsonUtils.toJson(bean));
+        return apiService.postRequest("feedback", "miniApp_CommonAPI", JsonUtils.toJson(bean));
 
     }
 }

@@ -2,7 +2,6 @@ package com.cyvirel.wxapphelper.ui.main.model;
 
 import com.zenlenix.core.frame.utils.JsonUtils;
 import com.zenlenix.core.frame.bean.CommonBean;
-import com.cyvirel.wxapphelper.api.AppApi;
 import com.cyvirel.wxapphelper.bean2.Account;
 import com.cyvirel.wxapphelper.ui.main.contract.MainContract;
 
@@ -15,6 +14,6 @@ public class MainModel extends MainContract.Model {
 
         // The given account is serialised to JSON and posted with action getSystemConfig on
         // miniApp_CommonAPI.
-        return ((AppApi) apiService).postRequest("getSystemConfig", "miniApp_CommonAPI", JsonUtils.toJson(account));
+        return apiService.postRequest("getSystemConfig", "miniApp_CommonAPI", JsonUtils.toJson(account));
     }
 }

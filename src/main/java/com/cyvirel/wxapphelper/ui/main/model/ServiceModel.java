@@ -3,7 +3,6 @@ package com.cyvirel.wxapphelper.ui.main.model;
 import com.zenlenix.core.frame.utils.JsonUtils;
 import com.zenlenix.core.frame.bean.CommonBean;
 import com.cyvirel.wxapphelper.bean.ActivityServiceBean;
-import com.cyvirel.wxapphelper.api.AppApi;
 import com.cyvirel.wxapphelper.ui.main.contract.ServiceContract;
 
 import rx.Observable;
@@ -14,6 +13,6 @@ public class ServiceModel extends ServiceContract.Model {
 
         // The form is posted as JSON with action submitUserInfo; ServicePresenter checks the reply
         // with ResponseUtil.isSuccess.
-        return ((AppApi) apiService).postRequest("submitUserInfo", "miniApp_CommonAPI", JsonUtils.toJson(bean));
+        return apiService.postRequest("submitUserInfo", "miniApp_CommonAPI", JsonUtils.toJson(bean));
     }
 }

@@ -14,7 +14,7 @@ public class CollegePresenter extends CollegeContract.Presenter {
 
     @Override
     public void getCollegeArticle() {
-        addSubscription(((CollegeContract.Model) model).getCollegeArticle(), new ApiCallback<CommonBean>() {
+        addSubscription(model.getCollegeArticle(), new ApiCallback<CommonBean>() {
             @Override
             public void onNext(CommonBean data) {
 

@@ -19,7 +19,7 @@ public class FeedbackPresenter extends FeedbackContract.Presenter {
         // The loading indicator shown here is dismissed in onCompleted or in onError.
         view.showLoading(null);
 
-        addSubscription(((FeedbackContract.Model) model).submitFeedback(bean), new ApiCallback<CommonBean>() {
+        addSubscription(model.submitFeedback(bean), new ApiCallback<CommonBean>() {
             @Override
             public void onNext(CommonBean ret) {
                 // A non-success server reply is reported by ResponseUtil.showError. Request errors

@@ -16,7 +16,7 @@ public class MainPresenter extends MainContract.Presenter {
         account.username = "";
         account.password = "";
         account.token = "";
-        addSubscription(((MainContract.Model) model).getSystemInfo(account), new ApiCallback<CommonBean>() {
+        addSubscription(model.getSystemInfo(account), new ApiCallback<CommonBean>() {
             @Override
             public void onNext(CommonBean data) {
 

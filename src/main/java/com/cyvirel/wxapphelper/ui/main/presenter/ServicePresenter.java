@@ -23,7 +23,7 @@ public class ServicePresenter extends ServiceContract.Presenter {
         // does not dismiss it.
         view.showLoading(null);
 
-        addSubscription(((ServiceContract.Model) model).submitData(activityServiceBean), new ApiCallback<CommonBean>() {
+        addSubscription(model.submitData(activityServiceBean), new ApiCallback<CommonBean>() {
             @Override
             public void onNext(CommonBean ret) {
 
