@@ -12,6 +12,7 @@ import com.zenlenix.core.frame.utils.Logger;
 import com.zenlenix.core.frame.utils.PrefsUtils;
 import com.cyvirel.wxapphelper.api.AppApi;
 import com.cyvirel.wxapphelper.bean.ActionBean;
+import com.cyvirel.wxapphelper.net.ApiConstant;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -112,7 +113,7 @@ public class ActionReporter {
                 // form field p.
                 actionBean.list = jsonArray.toString();
                 compositeSubscription.add(
-                        appServices.postRequest("action", "miniApp_CommonAPI", JsonUtils.toJson(actionBean))
+                        appServices.postRequest("action", ApiConstant.T_MINIAPP_COMMON_API, JsonUtils.toJson(actionBean))
                                 .subscribeOn(Schedulers.io())
                                 .onBackpressureBuffer(10000L)
                                 .observeOn(AndroidSchedulers.mainThread())

@@ -13,6 +13,7 @@ import com.zenlenix.core.frame.utils.PrefsUtils;
 import com.cyvirel.wxapphelper.bean.ActionBean;
 import com.cyvirel.wxapphelper.net.ApiService;
 import com.cyvirel.wxapphelper.util.ActionReporter;
+import com.cyvirel.wxapphelper.net.ApiConstant;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -93,7 +94,7 @@ public class DataUploadUtil {
                 // The array is sent as a JSON string inside the bean, not as a nested array.
                 actionBean.list = array.toString();
 
-                mCompositeSubscription.add(mApiService.getAction("action", "miniApp_CommonAPI", JsonUtils.toJson(actionBean))
+                mCompositeSubscription.add(mApiService.getAction("action", ApiConstant.T_MINIAPP_COMMON_API, JsonUtils.toJson(actionBean))
                         .subscribeOn(Schedulers.io())
                         .onBackpressureBuffer(10000L)
                         .observeOn(AndroidSchedulers.mainThread())

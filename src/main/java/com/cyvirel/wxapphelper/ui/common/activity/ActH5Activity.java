@@ -76,7 +76,7 @@ public class ActH5Activity extends BaseActivity {
             if (ShouldOverrideUrlUtils.sholdOverrideUrl(webView, url, activity, type) || url.contains("http://") || url.contains("https://")) {
                 webView.loadUrl(url);
             } else {
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 try {
                     startActivity(intent);
@@ -118,7 +118,7 @@ public class ActH5Activity extends BaseActivity {
             WebSettings webSettings = webView.getSettings();
             webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS); // 支持内容重新布局
 
-            if (Build.VERSION.SDK_INT >= 21) { // https页面不加载http内容
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { // https页面不加载http内容
                 webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW); // MIXED_CONTENT_NEVER_ALLOW, MIXED_CONTENT_ALWAYS_ALLOW, MIXED_CONTENT_COMPATIBILITY_MODE
             }
             webSettings.setLoadWithOverviewMode(true);

@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.zenlenix.core.frame.utils.Md5Utils;
 import com.cyvirel.wxapphelper.bean2.UserProfile;
 import com.cyvirel.wxapphelper.ui.login.contract.LoginContract;
+import com.cyvirel.wxapphelper.net.ApiConstant;
 
 import rx.Observable;
 
@@ -29,6 +30,6 @@ public class LoginModel extends LoginContract.Model {
 
     @Override
     public Observable getPrivacy() {
-        return apiService.postRequest("showPrivacyProtocol", "miniApp_CommonAPI", "");
+        return apiService.postRequest("showPrivacyProtocol", ApiConstant.T_MINIAPP_COMMON_API, "");
     }
 }

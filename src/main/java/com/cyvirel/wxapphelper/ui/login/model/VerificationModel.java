@@ -2,6 +2,7 @@ package com.cyvirel.wxapphelper.ui.login.model;
 
 import com.cyvirel.wxapphelper.bean2.LoginParams;
 import com.cyvirel.wxapphelper.ui.login.contract.VerificationContract;
+import com.cyvirel.wxapphelper.net.ApiConstant;
 
 import rx.Observable;
 
@@ -9,18 +10,18 @@ public class VerificationModel extends VerificationContract.Model{
     @Override
     public Observable getVerificationImage(String referer) {
 
-        return apiService.fetchContentWithReferer(referer,"https://mp.weixin.qq.com/cgi-bin/loginqrcode?action=getqrcode&param=4300&rd=679");
+        return apiService.fetchContentWithReferer(referer,ApiConstant.URL_GET_VERIFICATION_IMAGE);
     }
 
     @Override
     public Observable listenerLogin(String referer) {
 
-        return apiService.checkLoginStatus(referer,"https://mp.weixin.qq.com/cgi-bin/loginqrcode?action=ask&token=&lang=zh_CN&f=json&ajax=1");
+        return apiService.checkLoginStatus(referer,ApiConstant.URL_GET_VERIFICATION_LISTENER);
    }
 
     @Override
     public Observable noAdminlistenerLogin(String referer) {
-        return apiService.pollLoginStatus(referer,"https://mp.weixin.qq.com/cgi-bin/loginauth?action=ask&token=&lang=zh_CN&f=json&ajax=1");
+        return apiService.pollLoginStatus(referer,ApiConstant.URL_GET_VERIFICATION_NO_ADMIN);
    }
 
     @Override

@@ -146,7 +146,7 @@ public class SplashActivity extends BaseActivity<MainModel, MainPresenter> imple
 
     private static boolean hasAlwaysDeniedPermission(Context context, String... deniedPermissions) {
         // Below API 23 permissions are granted at install, so none counts as permanently denied.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (String deniedPermission : deniedPermissions) {
                 // This cast requires context to be an Activity.
                 boolean rationale = ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, deniedPermission);

@@ -82,11 +82,11 @@ public class OriginAnalysisFragment extends BaseFragment<OriginAnalysisModel, Or
             presenter.getOriginData(date, type);
         } else if(LoginUtil.isTest()){
             WXOriginDataBean wxOriginDataBean = new WXOriginDataBean();
-            wxOriginDataBean.setData_info("{\"list\":[{\"source_id\":29,\"value\":66},{\"source_id\":1,\"value\":57},{\"source_id\":2,\"value\":32},{\"source_id\":5,\"value\":13},{\"source_id\":7,\"value\":12},{\"source_id\":25,\"value\":6},{\"source_id\":8,\"value\":4}]}");
+            wxOriginDataBean.setData_info(OriginAnalysisPresenter.demo);
             presenter.setData(wxOriginDataBean);
         }else {
             WXOriginDataBean wxOriginDataBean = new WXOriginDataBean();
-            wxOriginDataBean.setData_info("{\"list\":[{\"source_id\":29,\"value\":66},{\"source_id\":1,\"value\":57},{\"source_id\":2,\"value\":32},{\"source_id\":5,\"value\":13},{\"source_id\":7,\"value\":12},{\"source_id\":25,\"value\":6},{\"source_id\":8,\"value\":4}]}");
+            wxOriginDataBean.setData_info(OriginAnalysisPresenter.demo);
             presenter.setData(wxOriginDataBean);
         }
     }

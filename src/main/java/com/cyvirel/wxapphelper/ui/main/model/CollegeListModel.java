@@ -5,6 +5,7 @@ import com.zenlenix.core.frame.utils.JsonUtils;
 import com.cyvirel.wxapphelper.net.ApiServiceFactory;
 import com.cyvirel.wxapphelper.param.CollegeListParam;
 import com.cyvirel.wxapphelper.ui.main.contract.CollegeListContract;
+import com.cyvirel.wxapphelper.net.ApiConstant;
 
 import rx.Observable;
 
@@ -14,6 +15,6 @@ public class CollegeListModel extends CollegeListContract.Model {
     public Observable<CommonBean> getCollegeArticle(String catlogID) {
         // Calls the generic action endpoint with the action name, the API group, and the
         // parameters serialized as JSON.
-        return ApiServiceFactory.getApiServiceInstance().getAction("getBookListByCatalog", "miniApp_CollegeAPI", JsonUtils.toJson(new CollegeListParam(catlogID)));
+        return ApiServiceFactory.getApiServiceInstance().getAction(ApiConstant.A_GET_COLLEGE_ARTICLE_LIST, ApiConstant.T_MINIAPP_COLLEGE_API, JsonUtils.toJson(new CollegeListParam(catlogID)));
     }
 }

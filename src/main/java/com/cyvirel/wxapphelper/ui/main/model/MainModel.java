@@ -4,6 +4,7 @@ import com.zenlenix.core.frame.utils.JsonUtils;
 import com.zenlenix.core.frame.bean.CommonBean;
 import com.cyvirel.wxapphelper.bean2.Account;
 import com.cyvirel.wxapphelper.ui.main.contract.MainContract;
+import com.cyvirel.wxapphelper.net.ApiConstant;
 
 import rx.Observable;
 
@@ -14,6 +15,6 @@ public class MainModel extends MainContract.Model {
 
         // The given account is serialised to JSON and posted with action getSystemConfig on
         // miniApp_CommonAPI.
-        return apiService.postRequest("getSystemConfig", "miniApp_CommonAPI", JsonUtils.toJson(account));
+        return apiService.postRequest(ApiConstant.A_SYSTEM_CONFIG, ApiConstant.T_MINIAPP_COMMON_API, JsonUtils.toJson(account));
     }
 }

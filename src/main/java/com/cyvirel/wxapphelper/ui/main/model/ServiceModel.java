@@ -4,6 +4,7 @@ import com.zenlenix.core.frame.utils.JsonUtils;
 import com.zenlenix.core.frame.bean.CommonBean;
 import com.cyvirel.wxapphelper.bean.ActivityServiceBean;
 import com.cyvirel.wxapphelper.ui.main.contract.ServiceContract;
+import com.cyvirel.wxapphelper.net.ApiConstant;
 
 import rx.Observable;
 
@@ -13,6 +14,6 @@ public class ServiceModel extends ServiceContract.Model {
 
         // The form is posted as JSON with action submitUserInfo; ServicePresenter checks the reply
         // with ResponseUtil.isSuccess.
-        return apiService.postRequest("submitUserInfo", "miniApp_CommonAPI", JsonUtils.toJson(bean));
+        return apiService.postRequest(ApiConstant.A_SUBMIT_USER_INFO, ApiConstant.T_MINIAPP_COMMON_API, JsonUtils.toJson(bean));
     }
 }

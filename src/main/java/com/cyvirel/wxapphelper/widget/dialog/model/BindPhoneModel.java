@@ -7,6 +7,7 @@ import com.zenlenix.core.frame.utils.PrefsUtils;
 import com.cyvirel.wxapphelper.net.ApiServiceFactory;
 import com.cyvirel.wxapphelper.param.GetCodeParam;
 import com.cyvirel.wxapphelper.widget.dialog.contract.BindPhoneContract;
+import com.cyvirel.wxapphelper.net.ApiConstant;
 
 import rx.Observable;
 
@@ -20,7 +21,7 @@ public class BindPhoneModel extends BindPhoneContract.Model {
         GetCodeParam param = new GetCodeParam();
         param.mobile = phone;
         param.method = "text";
-        return ApiServiceFactory.getApiServiceInstance().getAction("getVerifyCode", "xcxgj_XcxgjAPI", JsonUtils.toJson(param));
+        return ApiServiceFactory.getApiServiceInstance().getAction(ApiConstant.A_REQUEST_CODE, ApiConstant.T_MINIAPP_USER_API, JsonUtils.toJson(param));
     }
 
     @Override
@@ -32,6 +33,6 @@ public class BindPhoneModel extends BindPhoneContract.Model {
         // phone and code.
         param.fakeID = AppContext.getUserBean().getId();
         param.account = PrefsUtils.getString("username");
-        return ApiServiceFactory.getApiServiceInstance().getAction("userBindMobile", "xcxgj_XcxgjAPI", JsonUtils.toJson(param));
+        return ApiServiceFactory.getApiServiceInstance().getAction(ApiConstant.A_BIND_PHONE, ApiConstant.T_MINIAPP_USER_API, JsonUtils.toJson(param));
     }
 }
