@@ -63,8 +63,7 @@ public class ShouldOverrideUrlUtils {
                             continue;
                         }
                         // Splits only at the first '=', so "p=a=b" maps p to "a=b".
-                        String[] pamone = new String[]{obj.substring(0, index), obj.substring(index + 1)};
-                        param.put(pamone[0], pamone[1]);
+                        param.put(obj.substring(0, index), obj.substring(index + 1));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

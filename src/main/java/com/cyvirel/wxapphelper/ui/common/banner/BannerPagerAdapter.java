@@ -67,10 +67,8 @@ public class BannerPagerAdapter extends PagerAdapter implements ViewPager.OnPage
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        View view = null;
         if (banners.size() == 0) {
-            view = new View(context);
-            return view;
+            return new View(context);
         }
         final int index = position % banners.size();
         ImageView img = new ImageView(context);

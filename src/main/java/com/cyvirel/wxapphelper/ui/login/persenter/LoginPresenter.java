@@ -135,8 +135,7 @@ public class LoginPresenter extends LoginContract.Presenter {
 
     private void toVerification(WXLoginResultBean result) {
 
-        String url = result.getRedirect_url();
-        url = "https://mp.weixin.qq.com" + result.getRedirect_url();
+        String url = "https://mp.weixin.qq.com" + result.getRedirect_url();
         Intent intent = new Intent(mContext, VerificationActivity.class);
         intent.putExtra("type", "login");
         intent.putExtra("referer", url);

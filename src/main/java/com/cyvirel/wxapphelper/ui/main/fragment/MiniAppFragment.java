@@ -32,8 +32,7 @@ public class MiniAppFragment extends BaseFragment<MiniAppModel, MiniAppPresenter
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_mini_app, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_mini_app, container, false);
     }
 
     @Override
