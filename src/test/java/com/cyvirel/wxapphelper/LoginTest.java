@@ -117,11 +117,11 @@ public class LoginTest {
         assertNull(Shadows.shadowOf(scan).getNextStartedActivity());
     }
 
-    /** Types into the bound form (user name in codeEdit, password in phoneEdit) and taps login. */
+    /** Types into the bound form (user name in accountEdit, password in passwordEdit) and taps login. */
     static ActivityLoginBinding typeAndLogin(LoginActivity activity, String username, String password) {
         ActivityLoginBinding binding = DataBindingUtil.findBinding(activity.findViewById(R.id.tv_title_caption));
-        binding.codeEdit.setText(username);
-        binding.phoneEdit.setText(password);
+        binding.accountEdit.setText(username);
+        binding.passwordEdit.setText(password);
         binding.loginButton.performClick();
         return binding;
     }
@@ -131,13 +131,13 @@ public class LoginTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         TestSupport.waitFor(() -> true);
         ActivityLoginBinding binding = typeAndLogin(activity, "admin", "wrong");
-        TestSupport.waitFor(() -> binding.serviceText.getVisibility() == View.VISIBLE);
-        assertEquals("帐号或密码错误，请重新输入!", binding.serviceText.getText().toString());
+        TestSupport.waitFor(() -> binding.errorText.getVisibility() == View.VISIBLE);
+        assertEquals("帐号或密码错误，请重新输入!", binding.errorText.getText().toString());
 
-        binding.serviceText.setVisibility(View.INVISIBLE);
+        binding.errorText.setVisibility(View.INVISIBLE);
         typeAndLogin(activity, "", "admin123");
-        TestSupport.waitFor(() -> binding.serviceText.getVisibility() == View.VISIBLE);
-        assertEquals("该账号不存在,请重新输入", binding.serviceText.getText().toString());
+        TestSupport.waitFor(() -> binding.errorText.getVisibility() == View.VISIBLE);
+        assertEquals("该账号不存在,请重新输入", binding.errorText.getText().toString());
     }
 
     @Test
@@ -146,14 +146,14 @@ public class LoginTest {
         TestSupport.waitFor(() -> true);
         for (int i = 0; i < 3; i++) {
             ActivityLoginBinding binding = typeAndLogin(activity, "operator", "wrong");
-            TestSupport.waitFor(() -> binding.serviceText.getVisibility() == View.VISIBLE);
-            binding.serviceText.setVisibility(View.INVISIBLE);
+            TestSupport.waitFor(() -> binding.errorText.getVisibility() == View.VISIBLE);
+            binding.errorText.setVisibility(View.INVISIBLE);
         }
         ActivityLoginBinding binding = typeAndLogin(activity, "operator", "operator123");
         TestSupport.waitFor(() -> binding.codeImage.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, binding.passwordEdit.getVisibility());
+        assertEquals(View.VISIBLE, binding.codeEdit.getVisibility());
 
-        binding.passwordEdit.setText(WxPlatform.verifyCodes.get("operator"));
+        binding.codeEdit.setText(WxPlatform.verifyCodes.get("operator"));
         typeAndLogin(activity, "operator", "operator123");
         Intent verification = TestSupport.nextStarted(activity);
 

@@ -6,33 +6,33 @@ package com.cyvirel.wxapphelper.bean2;
  */
 public class UserProfile extends BaseBean {
 
-    private String nickname;
-    private String avatar;
-    private String token;
+    private String username;
+    private String password;
+    private String verifyCode;
     private String userId;
 
-    public String getNickname() {
-        return nickname;
+    public String getUsername() {
+        return username;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
+    public void setUsername(String username) {
+        this.username = username;
     }
 
-    public String getAvatar() {
-        return avatar;
+    public String getPassword() {
+        return password;
     }
 
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
+    public void setPassword(String password) {
+        this.password = password;
     }
 
-    public String getToken() {
-        return token;
+    public String getVerifyCode() {
+        return verifyCode;
     }
 
-    public void setToken(String token) {
-        this.token = token;
+    public void setVerifyCode(String verifyCode) {
+        this.verifyCode = verifyCode;
     }
 
     public String getUserId() {

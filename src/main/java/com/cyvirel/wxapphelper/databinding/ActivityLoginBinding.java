@@ -9,7 +9,7 @@ import com.cyvirel.wxapphelper.bean2.UserProfile;
 import com.cyvirel.wxapphelper.ui.login.persenter.LoginPresenter;
 
 /**
- * Binds the login form. Four UserProfile values fill the phone, code, password and service fields,
+ * Binds the login form. Four UserProfile values fill the account, password, code and error fields,
  * and edits write back into the profile. Flags are 0x1 presenter, 0x2 form and 0x4 full rebind.
  */
 public class ActivityLoginBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -26,36 +26,36 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
     // views
     public final android.widget.Button loginButton;
     public final android.widget.CheckBox agreeCheckBox;
-    public final android.widget.EditText phoneEdit;
-    public final android.widget.EditText codeEdit;
     public final android.widget.EditText passwordEdit;
+    public final android.widget.EditText accountEdit;
+    public final android.widget.EditText codeEdit;
     public final android.widget.ImageView codeImage;
     private final android.widget.RelativeLayout rootLayout;
     private final android.widget.LinearLayout formLayout;
-    public final android.widget.TextView serviceText;
+    public final android.widget.TextView errorText;
     public final android.widget.TextView protocolText;
     // variables
     private LoginPresenter presenter;
     private UserProfile loginForm;
     private long dirtyFlags = -1;
-    private InverseBindingListener phoneWatcher;
-    private InverseBindingListener codeWatcher;
     private InverseBindingListener passwordWatcher;
-    private InverseBindingListener serviceWatcher;
+    private InverseBindingListener accountWatcher;
+    private InverseBindingListener codeWatcher;
+    private InverseBindingListener errorWatcher;
     // listeners
     private final View.OnClickListener mCallback1;
 
     public ActivityLoginBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // phoneEdit text is stored through setAvatar and read back through getAvatar below.
+        // passwordEdit text is stored through setPassword and read back through getPassword below.
         // Changing one side without the other breaks the round trip. With no form set, the text is
         // dropped.
-        this.phoneWatcher = new InverseBindingListener() {
+        this.passwordWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                // Inverse of loginForm.avatar
-                //         is loginForm.setAvatar((java.lang.String) callbackArg_0)
-                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
+                // Inverse of loginForm.password
+                //         is loginForm.setPassword((java.lang.String) callbackArg_0)
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordEdit);
                 // localize variables for thread safety
                 // loginForm != null
                 boolean loginFormJavaLangObjectNull = false;
@@ -66,16 +66,37 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
                 if (loginFormJavaLangObjectNull) {
 
 
-                    loginForm.setAvatar(((java.lang.String) (callbackArg_0)));
+                    loginForm.setPassword(((java.lang.String) (callbackArg_0)));
                 }
             }
         };
-        // codeEdit pairs with the nickname accessors; with no form the text is dropped.
+        // accountEdit pairs with the username accessors; with no form the text is dropped.
+        this.accountWatcher = new InverseBindingListener() {
+            @Override
+            public void onChange() {
+                // Inverse of loginForm.username
+                //         is loginForm.setUsername((java.lang.String) callbackArg_0)
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(accountEdit);
+                // localize variables for thread safety
+                // loginForm
+                com.cyvirel.wxapphelper.bean2.UserProfile loginForm = ActivityLoginBinding.this.loginForm;
+                // loginForm != null
+                boolean loginFormJavaLangObjectNull = false;
+
+                loginFormJavaLangObjectNull = (loginForm) != (null);
+                if (loginFormJavaLangObjectNull) {
+
+
+                    loginForm.setUsername(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        };
+        // codeEdit pairs with the verifyCode accessors; with no form the text is dropped.
         this.codeWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                // Inverse of loginForm.nickname
-                //         is loginForm.setNickname((java.lang.String) callbackArg_0)
+                // Inverse of loginForm.verifyCode
+                //         is loginForm.setVerifyCode((java.lang.String) callbackArg_0)
                 java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(codeEdit);
                 // localize variables for thread safety
                 // loginForm
@@ -87,39 +108,18 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
                 if (loginFormJavaLangObjectNull) {
 
 
-                    loginForm.setNickname(((java.lang.String) (callbackArg_0)));
+                    loginForm.setVerifyCode(((java.lang.String) (callbackArg_0)));
                 }
             }
         };
-        // passwordEdit pairs with the token accessors; with no form the text is dropped.
-        this.passwordWatcher = new InverseBindingListener() {
-            @Override
-            public void onChange() {
-                // Inverse of loginForm.token
-                //         is loginForm.setToken((java.lang.String) callbackArg_0)
-                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordEdit);
-                // localize variables for thread safety
-                // loginForm
-                com.cyvirel.wxapphelper.bean2.UserProfile loginForm = ActivityLoginBinding.this.loginForm;
-                // loginForm != null
-                boolean loginFormJavaLangObjectNull = false;
-
-                loginFormJavaLangObjectNull = (loginForm) != (null);
-                if (loginFormJavaLangObjectNull) {
-
-
-                    loginForm.setToken(((java.lang.String) (callbackArg_0)));
-                }
-            }
-        };
-        // serviceText is a TextView, not an edit, yet it still gets a watcher. It pairs with the
+        // errorText is a TextView, not an edit, yet it still gets a watcher. It pairs with the
         // userId accessors.
-        this.serviceWatcher = new InverseBindingListener() {
+        this.errorWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of loginForm.userId
                 //         is loginForm.setUserId((java.lang.String) callbackArg_0)
-                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(serviceText);
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(errorText);
                 // localize variables for thread safety
                 // loginForm != null
                 boolean loginFormJavaLangObjectNull = false;
@@ -140,19 +140,19 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
         this.loginButton.setTag(null);
         // Id-only view, so its tag is left as it is.
         this.agreeCheckBox = (android.widget.CheckBox) bindings[8];
-        this.phoneEdit = (android.widget.EditText) bindings[3];
-        this.phoneEdit.setTag(null);
-        this.codeEdit = (android.widget.EditText) bindings[2];
-        this.codeEdit.setTag(null);
-        this.passwordEdit = (android.widget.EditText) bindings[4];
+        this.passwordEdit = (android.widget.EditText) bindings[3];
         this.passwordEdit.setTag(null);
+        this.accountEdit = (android.widget.EditText) bindings[2];
+        this.accountEdit.setTag(null);
+        this.codeEdit = (android.widget.EditText) bindings[4];
+        this.codeEdit.setTag(null);
         this.codeImage = (android.widget.ImageView) bindings[7];
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.formLayout = (android.widget.LinearLayout) bindings[1];
         this.formLayout.setTag(null);
-        this.serviceText = (android.widget.TextView) bindings[5];
-        this.serviceText.setTag(null);
+        this.errorText = (android.widget.TextView) bindings[5];
+        this.errorText.setTag(null);
         this.protocolText = (android.widget.TextView) bindings[9];
         setRootTag(root);
         // listeners
@@ -229,42 +229,42 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
         }
         final LoginPresenter presenter = this.presenter;
         final UserProfile loginForm = this.loginForm;
-        java.lang.String loginForm_avatar = null;
-        java.lang.String loginForm_nickname = null;
-        java.lang.String loginForm_token = null;
+        java.lang.String loginForm_password = null;
+        java.lang.String loginForm_username = null;
+        java.lang.String loginForm_verifyCode = null;
         java.lang.String loginForm_userId = null;
 
         if ((dirtyFlags & 0x6) != 0) {
 
 
                 if (loginForm != null) {
-                    // read loginForm.token
-                    loginForm_token = loginForm.getToken();
+                    // read loginForm.verifyCode
+                    loginForm_verifyCode = loginForm.getVerifyCode();
                     // read loginForm.userId
                     loginForm_userId = loginForm.getUserId();
-                    // read loginForm.nickname
-                    loginForm_nickname = loginForm.getNickname();
-                    // read loginForm.avatar
-                    loginForm_avatar = loginForm.getAvatar();
+                    // read loginForm.username
+                    loginForm_username = loginForm.getUsername();
+                    // read loginForm.password
+                    loginForm_password = loginForm.getPassword();
                 }
         }
         // Attached once, on the full rebind, and before the values below are pushed.
         if ((dirtyFlags & 0x4) != 0) {
 
             this.loginButton.setOnClickListener(mCallback1);
-            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.codeEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, codeWatcher);
             TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.serviceText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, serviceWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.accountEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, accountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, codeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.errorText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, errorWatcher);
         }
         // Each field gets the getter that pairs with its watcher. A null form writes null into all
         // four fields.
         if ((dirtyFlags & 0x6) != 0) {
 
-            TextViewBindingAdapter.setText(this.phoneEdit, loginForm_avatar);
-            TextViewBindingAdapter.setText(this.codeEdit, loginForm_nickname);
-            TextViewBindingAdapter.setText(this.passwordEdit, loginForm_token);
-            TextViewBindingAdapter.setText(this.serviceText, loginForm_userId);
+            TextViewBindingAdapter.setText(this.passwordEdit, loginForm_password);
+            TextViewBindingAdapter.setText(this.accountEdit, loginForm_username);
+            TextViewBindingAdapter.setText(this.codeEdit, loginForm_verifyCode);
+            TextViewBindingAdapter.setText(this.errorText, loginForm_userId);
         }
     }
     // Listener Stub Implementations

@@ -52,8 +52,8 @@ public class LoginActivity extends BaseActivity<LoginModel, LoginPresenter> impl
         String username = PrefsUtils.getString("username");
         String password = PrefsUtils.getString("psw");
 
-        param.setNickname(username);
-        param.setAvatar(password);
+        param.setUsername(username);
+        param.setPassword(password);
 
         activityLoginBinding.setLoginForm(param);
         activityLoginBinding.setPresenter(presenter);
@@ -106,14 +106,14 @@ public class LoginActivity extends BaseActivity<LoginModel, LoginPresenter> impl
 
     @Override
     public void loadFailure(String error) {
-        activityLoginBinding.serviceText.setText(error);
-        activityLoginBinding.serviceText.setVisibility(View.VISIBLE);
+        activityLoginBinding.errorText.setText(error);
+        activityLoginBinding.errorText.setVisibility(View.VISIBLE);
 
     }
 
     @Override
     public void goneFailureTips(String error) {
-        activityLoginBinding.serviceText.setVisibility(View.INVISIBLE);
+        activityLoginBinding.errorText.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity<LoginModel, LoginPresenter> impl
         activityLoginBinding.codeImage.setImageBitmap(bitmap);
         activityLoginBinding.codeImage.setVisibility(View.VISIBLE);
 
-        activityLoginBinding.passwordEdit.setVisibility(View.VISIBLE);
+        activityLoginBinding.codeEdit.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -12,9 +12,9 @@ import rx.Observable;
 public class LoginModel extends LoginContract.Model {
     @Override
     public Observable login(UserProfile userProfile) {
-        return apiService.startLogin(userProfile.getNickname(),
-                Md5Utils.md5(userProfile.getAvatar(), "UTF-8"),
-                userProfile.getToken(),
+        return apiService.startLogin(userProfile.getUsername(),
+                Md5Utils.md5(userProfile.getPassword(), "UTF-8"),
+                userProfile.getVerifyCode(),
                 userProfile.getFormat(),
                 userProfile.getUserLang(),
                 "",

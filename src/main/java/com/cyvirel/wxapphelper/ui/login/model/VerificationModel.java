@@ -29,10 +29,10 @@ public class VerificationModel extends VerificationContract.Model{
 
         LoginParams params = new LoginParams();
         return apiService.login(referer,
-                params.getData(),
-                params.getTime(),
+                params.getFormat(),
+                params.getUserLang(),
                 params.getToken(),
                 params.getLang(),
-                params.getFormat());
+                params.getAjax());
     }
 }

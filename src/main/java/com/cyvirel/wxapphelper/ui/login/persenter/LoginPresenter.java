@@ -28,7 +28,7 @@ public class LoginPresenter extends LoginContract.Presenter {
     public void login(UserProfile userProfile) {
         view.showLoading(null);
         view.goneFailureTips(null);
-        username = userProfile.getNickname();
+        username = userProfile.getUsername();
         addSubscription(model.login(userProfile), new ApiSubscriber<WXLoginResultBean>() {
 
             @Override
@@ -42,7 +42,7 @@ public class LoginPresenter extends LoginContract.Presenter {
                     String msg = baseResultBean.getErr_msg();
                     if (status == 0) {
                         PrefsUtils.putString("username", username);
-                        PrefsUtils.putString("psw", userProfile.getAvatar());
+                        PrefsUtils.putString("psw", userProfile.getPassword());
                         toVerification(result);
                     } else if (status == -7 || msg.equals("access deny")) {
                         view.loadFailure("您目前处于访问受限状态");
