@@ -9,12 +9,12 @@ public class LittleApp extends AppContext {
     @Override
     public void onCreate() {
         super.onCreate();
-        loadUserBean();
+        initJPush();
 
     }
 
     //JPush
-    private void loadUserBean() {
+    private void initJPush() {
         // The push SDK starts once, at application creation, after the base setup.
         JPushInterface.init(this);
     }

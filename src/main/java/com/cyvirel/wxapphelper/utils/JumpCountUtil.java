@@ -10,7 +10,7 @@ import android.widget.TextView;
  */
 public class JumpCountUtil extends CountDownTimer {
 
-    private TextView tt;
+    private TextView textView;
     private Context context;
 
     public interface Listerer {
@@ -19,9 +19,9 @@ public class JumpCountUtil extends CountDownTimer {
 
     private Listerer listener;
 
-    public JumpCountUtil(long millisInFuture, long countDownInterval, TextView tt, Context context) {
+    public JumpCountUtil(long millisInFuture, long countDownInterval, TextView textView, Context context) {
         super(millisInFuture, countDownInterval);
-        this.tt = tt;
+        this.textView = textView;
         this.context = context;
     }
 
@@ -35,9 +35,9 @@ public class JumpCountUtil extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        tt.setVisibility(View.VISIBLE);
+        textView.setVisibility(View.VISIBLE);
         // Integer division truncates, so 2999 ms shows "2S".
-        tt.setText("跳过(" + millisUntilFinished / 1000 + "S)");
+        textView.setText("跳过(" + millisUntilFinished / 1000 + "S)");
     }
 
     public Listerer getListener() {

@@ -15,7 +15,7 @@ public class MyCountDownUtil extends CountDownTimer {
      * ticks update the last caller's button.
      */
     private static MyCountDownUtil instance;
-    private static Button tt;
+    private static Button button;
     private static int clickBefore;
     private static int clickAfter;
 
@@ -24,12 +24,12 @@ public class MyCountDownUtil extends CountDownTimer {
         super(1000 * 120, 1000);
     }
 
-    public static synchronized MyCountDownUtil getInstance(Button tt, int click_before, int click_after) {
+    public static synchronized MyCountDownUtil getInstance(Button button, int click_before, int click_after) {
         if (instance == null) {
             instance = new MyCountDownUtil();
         }
-        MyCountDownUtil.tt = tt;
-        tt.setGravity(Gravity.CENTER);
+        MyCountDownUtil.button = button;
+        button.setGravity(Gravity.CENTER);
         clickBefore = click_before;
         clickAfter = click_after;
         return instance;
@@ -37,18 +37,18 @@ public class MyCountDownUtil extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        tt.setGravity(Gravity.CENTER);
-        tt.setText(R.string.get_verification_code);
-        tt.setClickable(true);
+        button.setGravity(Gravity.CENTER);
+        button.setText(R.string.get_verification_code);
+        button.setClickable(true);
         // clickBefore is the background while clickable; clickAfter is used during the countdown.
-        tt.setBackgroundResource(clickBefore);
+        button.setBackgroundResource(clickBefore);
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        tt.setGravity(Gravity.CENTER);
-        tt.setText((millisUntilFinished / 1000) + "秒后重发");
-        tt.setClickable(false);
-        tt.setBackgroundResource(clickAfter);
+        button.setGravity(Gravity.CENTER);
+        button.setText((millisUntilFinished / 1000) + "秒后重发");
+        button.setClickable(false);
+        button.setBackgroundResource(clickAfter);
     }
 }

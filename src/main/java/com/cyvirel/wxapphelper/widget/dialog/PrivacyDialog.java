@@ -71,15 +71,15 @@ public class PrivacyDialog extends BaseDialog<BindPhoneModel, BindPhonePresenter
 
         // indexOf returns the first match. The bracketed forms appear once each, and the earlier
         // mentions use “” marks, so these land on the 《》 titles.
-        int index1 = USER_PROTOCOL_TEXT.indexOf("《用户协议》");
-        int index2 = USER_PROTOCOL_TEXT.indexOf("《隐私政策》");
+        int userProtocolIndex = USER_PROTOCOL_TEXT.indexOf("《用户协议》");
+        int privacyPolicyIndex = USER_PROTOCOL_TEXT.indexOf("《隐私政策》");
         SpannableStringBuilder style = new SpannableStringBuilder(USER_PROTOCOL_TEXT);
-        // Length 6 covers 《, four characters and 》. E.g. index1 = 100 colours 100 to 105, since
-        // the end 106 is exclusive.
-        style.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.clr_green_1)), index1, index1 + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
-        style.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.clr_green_1)), index2, index2 + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
-        style.setSpan(new TextViewSpan1(), index1, index1 + 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        style.setSpan(new TextViewSpan2(), index2, index2 + 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        // Length 6 covers 《, four characters and 》. E.g. userProtocolIndex = 100 colours 100 to
+        // 105, since the end 106 is exclusive.
+        style.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.clr_green_1)), userProtocolIndex, userProtocolIndex + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
+        style.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.clr_green_1)), privacyPolicyIndex, privacyPolicyIndex + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
+        style.setSpan(new UserProtocolSpan(), userProtocolIndex, userProtocolIndex + 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        style.setSpan(new PrivacyPolicySpan(), privacyPolicyIndex, privacyPolicyIndex + 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the clickable spans would be drawn but would not receive
         // taps.
@@ -93,7 +93,7 @@ public class PrivacyDialog extends BaseDialog<BindPhoneModel, BindPhonePresenter
     /**
      * Opens the user agreement page in H5Activity, passing it under the "h5_url" extra.
      */
-    private class TextViewSpan1 extends ClickableSpan {
+    private class UserProtocolSpan extends ClickableSpan {
         @Override
         public void updateDrawState(@NonNull TextPaint ds) {
 
@@ -116,7 +116,7 @@ public class PrivacyDialog extends BaseDialog<BindPhoneModel, BindPhonePresenter
     /**
      * Opens the second page with the same "h5_url" extra key.
      */
-    private class TextViewSpan2 extends ClickableSpan {
+    private class PrivacyPolicySpan extends ClickableSpan {
         @Override
         public void updateDrawState(@NonNull TextPaint ds) {
             ds.setColor(getContext().getResources().getColor(R.color.clr_green_1));
@@ -125,9 +125,9 @@ public class PrivacyDialog extends BaseDialog<BindPhoneModel, BindPhonePresenter
 
         @Override
         public void onClick(View widget) {
-            Intent toRegister = new Intent(context, H5Activity.class);
-            toRegister.putExtra("h5_url", "https://m2.app.example/miniApp/userProtocol_V2.php");
-            getContext().startActivity(toRegister);
+            Intent intent = new Intent(context, H5Activity.class);
+            intent.putExtra("h5_url", "https://m2.app.example/miniApp/userProtocol_V2.php");
+            getContext().startActivity(intent);
 
         }
     }

@@ -118,9 +118,9 @@ public class H5Activity extends BaseActivity {
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            String webView2Title = view.getTitle();
-            if (titleBar != null && !TextUtils.isEmpty(webView2Title)) {
-                titleBar.setTitle(webView2Title);
+            String title = view.getTitle();
+            if (titleBar != null && !TextUtils.isEmpty(title)) {
+                titleBar.setTitle(title);
             }
 
         }

@@ -15,26 +15,26 @@ import java.util.List;
  */
 public class MiniAppPagerAdapter extends FragmentStatePagerAdapter {
 
-    private List<MiniAppPagerBean> collegeListBeans;
-    public MiniAppPagerAdapter(FragmentManager fm, List<MiniAppPagerBean> collegeListBeans) {
+    private List<MiniAppPagerBean> miniAppPagerBeans;
+    public MiniAppPagerAdapter(FragmentManager fm, List<MiniAppPagerBean> miniAppPagerBeans) {
         super(fm);
-        this.collegeListBeans = collegeListBeans;
+        this.miniAppPagerBeans = miniAppPagerBeans;
     }
 
     @Override
     public Fragment getItem(int position) {
         // Pages can be recreated, so each call builds a new fragment from the entry's
         // getCalssifyID.
-        return MiniAppSubFragment.newInstance(collegeListBeans.get(position).getCalssifyID());
+        return MiniAppSubFragment.newInstance(miniAppPagerBeans.get(position).getCalssifyID());
     }
 
     @Override
     public int getCount() {
-        return collegeListBeans.size();
+        return miniAppPagerBeans.size();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return collegeListBeans.get(position).getName();
+        return miniAppPagerBeans.get(position).getName();
     }
 }

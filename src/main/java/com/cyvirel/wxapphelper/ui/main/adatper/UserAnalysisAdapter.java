@@ -31,8 +31,8 @@ public class UserAnalysisAdapter extends BaseQuickAdapter<UserAnalysisBean.Resul
         // string. Fewer than three entries throws IndexOutOfBoundsException, and a non-numeric
         // rate throws NumberFormatException.
         List<UserAnalysisBean.ResultListBean.LineListBean.DataListBean> dataListBeans = item.getData_list();
-        String sex = dataListBeans.get(0).getValue();
-        helper.setText(R.id.tv_item1_name,sex);
+        String age = dataListBeans.get(0).getValue();
+        helper.setText(R.id.tv_item1_name,age);
         helper.setText(R.id.tv_item1_sum, dataListBeans.get(1).getValue()+",");
         double rate = Double.valueOf(dataListBeans.get(2).getValue());
         helper.setText(R.id.tv_item1_rate, NumberUtil.getPercentage(rate)+"%");

@@ -39,7 +39,7 @@ public class CollegeFragment extends BaseFragment<CollegeModel, CollegePresenter
 
     private CollegeAdapter adatper;
     private View topView;
-    private BannerPagerAdapter mainTopBannerAdapter;
+    private BannerPagerAdapter bannerPagerAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -72,8 +72,8 @@ public class CollegeFragment extends BaseFragment<CollegeModel, CollegePresenter
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mainTopBannerAdapter != null) {
-            mainTopBannerAdapter.stopAutoScroll();
+        if (bannerPagerAdapter != null) {
+            bannerPagerAdapter.stopAutoScroll();
         }
     }
 
@@ -107,14 +107,14 @@ public class CollegeFragment extends BaseFragment<CollegeModel, CollegePresenter
         if (systemInfo != null) {
             List<SystemInfoBean.SchoolBannerBean> banners = systemInfo.getSchool_banner();
             if (!StringUtils.isEmpty(banners)) {
-                if (mainTopBannerAdapter == null) {
+                if (bannerPagerAdapter == null) {
                     LinearLayout llSelect = (LinearLayout) topView.findViewById(R.id.ll_view_pager_selector);
                     ViewPager bannerViewPager =(ViewPager) topView.findViewById(R.id.vp_top_banner);
-                    mainTopBannerAdapter = new BannerPagerAdapter(activity, banners,bannerViewPager, llSelect);
-                    bannerViewPager.setAdapter(mainTopBannerAdapter);
+                    bannerPagerAdapter = new BannerPagerAdapter(activity, banners,bannerViewPager, llSelect);
+                    bannerViewPager.setAdapter(bannerPagerAdapter);
                 } else {
-                    mainTopBannerAdapter.setBanners(banners);
-                    mainTopBannerAdapter.refresh();
+                    bannerPagerAdapter.setBanners(banners);
+                    bannerPagerAdapter.refresh();
                 }
             }
         }

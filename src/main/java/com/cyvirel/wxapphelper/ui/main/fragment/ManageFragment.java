@@ -167,10 +167,10 @@ public class ManageFragment extends BaseFragment<ManageModel,ManagePresenter> im
      * The ratio's sign picks the colour: exactly 0 gives grey, positive gives green, negative
      * gives red.
      */
-    private int getColor(double color){
-        if(color==0){
+    private int getColor(double ratio){
+        if(ratio==0){
             return getResources().getColor(R.color.colorGrayText);
-        }else if(color>0){
+        }else if(ratio>0){
             return getResources().getColor(R.color.clr_green_3);
         }else{
             return getResources().getColor(R.color.clr_red_2);
@@ -192,7 +192,7 @@ public class ManageFragment extends BaseFragment<ManageModel,ManagePresenter> im
         presenter.getHomeInfo();
     }
 
-    @Override public void logout(LogoutEvent loginEvent) {
+    @Override public void logout(LogoutEvent logoutEvent) {
         setLoginData();
     }
     /**

@@ -69,7 +69,7 @@ public class OriginAnalysisFragment extends BaseFragment<OriginAnalysisModel, Or
     }
 
     @Override
-    public void loginSucceed(LoginEvent loginSucceedEvent) {
+    public void loginSucceed(LoginEvent loginEvent) {
         getData();//重新获取
     }
 
@@ -150,10 +150,10 @@ public class OriginAnalysisFragment extends BaseFragment<OriginAnalysisModel, Or
         // Both start at 0, so an empty list gives a sum and max of 0. A null list throws.
         int sum = 0;
         int max = 0;
-        for (WXOriginDataBean.ItemBean wxOriginDataBean : itemBeans) {
-            sum = sum + wxOriginDataBean.getValue();
-            if(wxOriginDataBean.getValue() > max){
-                max = wxOriginDataBean.getValue();
+        for (WXOriginDataBean.ItemBean itemBean : itemBeans) {
+            sum = sum + itemBean.getValue();
+            if(itemBean.getValue() > max){
+                max = itemBean.getValue();
             }
         }
         // Set max and sum before setNewData, so rows bound by the new data see the new totals.

@@ -32,10 +32,10 @@ import java.util.List;
 public class UserAnalysisFragment extends BaseFragment<UserAnalysisModel, UserAnalysisPresenter> implements RadioGroup.OnCheckedChangeListener, UserAnalysisContract.View {
 
 
-    private FragmentUserAnalysisBinding fragmentOriginAnalysisBinding;
+    private FragmentUserAnalysisBinding fragmentUserAnalysisBinding;
     private String date;
     private String type;
-    private UserAnalysisAdapter originAnalysisAdapter;
+    private UserAnalysisAdapter userAnalysisAdapter;
     private UserSexAnalysisAdapter userSexAnalysisAdapter;
 
     public static UserAnalysisFragment newInstance() {
@@ -49,8 +49,8 @@ public class UserAnalysisFragment extends BaseFragment<UserAnalysisModel, UserAn
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        fragmentOriginAnalysisBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_analysis, container, false);
-        return fragmentOriginAnalysisBinding.getRoot();
+        fragmentUserAnalysisBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_analysis, container, false);
+        return fragmentUserAnalysisBinding.getRoot();
     }
 
     @Override
@@ -59,18 +59,18 @@ public class UserAnalysisFragment extends BaseFragment<UserAnalysisModel, UserAn
 
         // The initial checks are made before the listeners are attached, so they do not fire
         // onCheckedChanged. The single initial load happens at the end of initView.
-        fragmentOriginAnalysisBinding.rgDate.check(R.id.rb_7_day);
-        fragmentOriginAnalysisBinding.rgDate.setOnCheckedChangeListener(this);
+        fragmentUserAnalysisBinding.rgDate.check(R.id.rb_7_day);
+        fragmentUserAnalysisBinding.rgDate.setOnCheckedChangeListener(this);
 
-        fragmentOriginAnalysisBinding.rgType.check(R.id.rb_open);
-        fragmentOriginAnalysisBinding.rgType.setOnCheckedChangeListener(this);
+        fragmentUserAnalysisBinding.rgType.check(R.id.rb_open);
+        fragmentUserAnalysisBinding.rgType.setOnCheckedChangeListener(this);
 
-        fragmentOriginAnalysisBinding.llProcess.setLayoutManager(new LinearLayoutManager(activity));
-        originAnalysisAdapter = new UserAnalysisAdapter(null);
+        fragmentUserAnalysisBinding.llProcess.setLayoutManager(new LinearLayoutManager(activity));
+        userAnalysisAdapter = new UserAnalysisAdapter(null);
         userSexAnalysisAdapter = new UserSexAnalysisAdapter(null);
-        fragmentOriginAnalysisBinding.llProcess.setAdapter(originAnalysisAdapter);
-        fragmentOriginAnalysisBinding.llSex.setAdapter(userSexAnalysisAdapter);
-        fragmentOriginAnalysisBinding.llSex.setLayoutManager(new LinearLayoutManager(activity));
+        fragmentUserAnalysisBinding.llProcess.setAdapter(userAnalysisAdapter);
+        fragmentUserAnalysisBinding.llSex.setAdapter(userSexAnalysisAdapter);
+        fragmentUserAnalysisBinding.llSex.setLayoutManager(new LinearLayoutManager(activity));
 
         // These defaults must match the buttons checked above: rb_7_day and rb_open.
         date = "7";
@@ -108,7 +108,7 @@ public class UserAnalysisFragment extends BaseFragment<UserAnalysisModel, UserAn
      * LoginUtil.isLogin().
      */
     @Override
-    public void loginSucceed(LoginEvent loginSucceedEvent) {
+    public void loginSucceed(LoginEvent loginEvent) {
         presenter.getUserData(date,type);
     }
 
@@ -118,17 +118,17 @@ public class UserAnalysisFragment extends BaseFragment<UserAnalysisModel, UserAn
      * rb_open means "2". Every change reloads using both current values.
      */
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         switch (radioGroup.getId()){
             case R.id.rg_date:
-                if(i == R.id.rb_7_day){
+                if(checkedId == R.id.rb_7_day){
                     date = "7";
                 }else {
                     date = "30";
                 }
                 break;
             case R.id.rg_type:
-                if(i == R.id.rb_open){
+                if(checkedId == R.id.rb_open){
                     type = "1";
                 }else {
                     type = "2";
@@ -160,21 +160,21 @@ public class UserAnalysisFragment extends BaseFragment<UserAnalysisModel, UserAn
      * data (1, 6, 7, 12, 5, 2) the max is 12. Counts are truncated to int.
      */
     @Override
-    public void loadResult(List<UserAnalysisBean.ResultListBean.LineListBean> wxOriginDataBeans) {
+    public void loadResult(List<UserAnalysisBean.ResultListBean.LineListBean> lineListBeans) {
         int max =0;
-        for(UserAnalysisBean.ResultListBean.LineListBean wxOriginDataBean:wxOriginDataBeans){
-            Double v = Double.valueOf(wxOriginDataBean.getData_list().get(1).getValue());
+        for(UserAnalysisBean.ResultListBean.LineListBean lineListBean:lineListBeans){
+            Double v = Double.valueOf(lineListBean.getData_list().get(1).getValue());
             if(v>max){
                 max = v.intValue();
             }
         }
-        originAnalysisAdapter.setMax(max);
-        originAnalysisAdapter.setNewData(wxOriginDataBeans);
+        userAnalysisAdapter.setMax(max);
+        userAnalysisAdapter.setNewData(lineListBeans);
     }
 
     @Override
-    public void loadSexResult(List<UserAnalysisBean.ResultListBean.LineListBean> wxOriginDataBeans) {
-        userSexAnalysisAdapter.setNewData(wxOriginDataBeans);
+    public void loadSexResult(List<UserAnalysisBean.ResultListBean.LineListBean> lineListBeans) {
+        userSexAnalysisAdapter.setNewData(lineListBeans);
     }
 
 

@@ -52,15 +52,15 @@ public class UserAnalysisPresenter extends UserAnalysisContract.Presenter {
      * before loadSexResult.
      */
     public void setData(WXOriginDataBean model) {
-        UserAnalysisBean listBeans = new GsonBuilder().create().fromJson(model.getData_info(), UserAnalysisBean.class);
-        if (StringUtils.isEmpty(listBeans.getResult_list()) || listBeans.getResult_list().size() < 2 || StringUtils.isEmpty(listBeans.getResult_list().get(0).getLine_list())) {
+        UserAnalysisBean userAnalysisBean = new GsonBuilder().create().fromJson(model.getData_info(), UserAnalysisBean.class);
+        if (StringUtils.isEmpty(userAnalysisBean.getResult_list()) || userAnalysisBean.getResult_list().size() < 2 || StringUtils.isEmpty(userAnalysisBean.getResult_list().get(0).getLine_list())) {
             view.loadFailure();
         } else {
             // First result is the gender distribution, second the age distribution
-            List<UserAnalysisBean.ResultListBean.LineListBean> resultListBeans = listBeans.getResult_list().get(1).getLine_list();
-            List<UserAnalysisBean.ResultListBean.LineListBean> SexListBeans = listBeans.getResult_list().get(0).getLine_list();
-            view.loadResult(resultListBeans);
-            view.loadSexResult(SexListBeans);
+            List<UserAnalysisBean.ResultListBean.LineListBean> ageListBeans = userAnalysisBean.getResult_list().get(1).getLine_list();
+            List<UserAnalysisBean.ResultListBean.LineListBean> sexListBeans = userAnalysisBean.getResult_list().get(0).getLine_list();
+            view.loadResult(ageListBeans);
+            view.loadSexResult(sexListBeans);
         }
     }
 }

@@ -20,19 +20,19 @@ public class CommonParamInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        HttpUrl httpUrlBuilder;
+        HttpUrl httpUrl;
         Request mRequest = chain.request();
         // GET requests, and URLs whose url().host() is not found in the base URL, pass through
         // unchanged.
         if (AppConfig.getBaseUrl().contains(mRequest.url().host()) && !mRequest.method().equals("GET")) {   //域名为自己的，同时不为GET请求
-            httpUrlBuilder = mRequest.url();
+            httpUrl = mRequest.url();
             List<String> type=mRequest.headers("type");
             // Only the first "type" value is checked; a value other than "wx" skips both the
             // redirect and the common parameters.
             if (null != type && type.size() > 0 ) {
                 if("wx".equals(type.get(0))){
                     HttpUrl wxUrl=HttpUrl.parse("https://mp.weixin.qq.com/");
-                    httpUrlBuilder=httpUrlBuilder.newBuilder().host(wxUrl.host()).scheme(wxUrl.scheme()).port(wxUrl.port()).build();
+                    httpUrl=httpUrl.newBuilder().host(wxUrl.host()).scheme(wxUrl.scheme()).port(wxUrl.port()).build();
                     List<String> referer=mRequest.headers("Referer");
                     // Referer is set only when none is present, so a caller's own value is kept.
                     if(StringUtils.isEmpty(referer)){
@@ -40,11 +40,11 @@ public class CommonParamInterceptor implements Interceptor {
                     }
                 }
             }else{
-                httpUrlBuilder = addCommonParams(mRequest.url().newBuilder()).build();
+                httpUrl = addCommonParams(mRequest.url().newBuilder()).build();
             }
             // Method and body are carried over so only the URL changes; this builds on mRequest,
             // so the Referer added above survives.
-            mRequest = mRequest.newBuilder().method(mRequest.method(), mRequest.body()).url(httpUrlBuilder).build();
+            mRequest = mRequest.newBuilder().method(mRequest.method(), mRequest.body()).url(httpUrl).build();
         }
         return chain.proceed(mRequest);
     }
