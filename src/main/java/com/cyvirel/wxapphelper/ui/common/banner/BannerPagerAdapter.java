@@ -187,13 +187,9 @@ public class BannerPagerAdapter extends PagerAdapter implements ViewPager.OnPage
                 .onBackpressureBuffer(15L)
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1() {
+                .subscribe(new Action1<Long>() {
                     @Override
-                    public void call(Object o) {
-                        advanceToNextPage((Long) o);
-                    }
-
-                    public void advanceToNextPage(Long aLong) {
+                    public void call(Long aLong) {
                         if (!isUserScrolling) {
                             int currentPosition = viewPager.getCurrentItem();
                             if (currentPosition == viewPager.getAdapter().getCount() - 1) {

@@ -77,15 +77,10 @@ public class LoginPresenter extends LoginContract.Presenter {
 
     @Override
     public void loginBitmap() {
-        addSubscription(model.loginBitmap(username).map(new Func1() {
+        addSubscription(model.loginBitmap(username).map(new Func1<ResponseBody, Bitmap>() {
 
             @Override
-            public Object call(Object o) {
-
-                return decodeBitmap((ResponseBody) o);
-            }
-
-            public Bitmap decodeBitmap(ResponseBody body) {
+            public Bitmap call(ResponseBody body) {
                 Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
                 body.close();
                 return bitmap;

@@ -29,15 +29,10 @@ public class VerificationPresenter extends VerificationContract.Presenter {
 
     @Override
     public void getVerificationImage() {
-        addSubscription(model.getVerificationImage(referer).map(new Func1() {
+        addSubscription(model.getVerificationImage(referer).map(new Func1<ResponseBody, Bitmap>() {
 
             @Override
-            public Object call(Object o) {
-
-                return decodeBitmap((ResponseBody) o);
-            }
-
-            public Bitmap decodeBitmap(ResponseBody body) {
+            public Bitmap call(ResponseBody body) {
                 Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
                 body.close();
                 return bitmap;
