@@ -1,12 +1,9 @@
 package com.cyvirel.wxapphelper.bean2;
 
-/**
- * 扫码登录的参数：公共参数 f、userlang、lang、ajax，加上空的 token
- */
-public class LoginParams extends BaseBean {
-    private String token = "";
+import com.cyvirel.wxapphelper.param.WXBaseParam;
 
-    public String getToken() {
-        return token;
-    }
+/**
+ * 扫码登录的参数：f、userlang、token、lang、ajax，取 WXBaseParam 的默认值
+ */
+public class LoginParams extends WXBaseParam {
 }

@@ -29,8 +29,8 @@ public class VerificationModel extends VerificationContract.Model{
 
         LoginParams params = new LoginParams();
         return apiService.login(referer,
-                params.getFormat(),
-                params.getUserLang(),
+                params.getF(),
+                params.getUserlang(),
                 params.getToken(),
                 params.getLang(),
                 params.getAjax());
