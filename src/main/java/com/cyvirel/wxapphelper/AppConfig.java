@@ -9,8 +9,6 @@ public class AppConfig {
     public static final String BOOK_MAIN_URL;
 
     static {
-        if (DEBUG) {
-        }
         BOOK_MAIN_URL = "http://books.example/miniApp/bookMain.php";
     }
 

@@ -60,40 +60,36 @@ public class PhotoUtil {
         File file;
         String path = "";
         try {
-            try {
 
-                File dir = new File(tempDir);
-                // The temp directory is wiped first, so only the newest saved image remains there.
-                deleteRecursive(dir);
-                if (!dir.exists()) {
-                    dir.mkdirs();
-                }
-                file = new File(tempDir + bitName);
-                file.delete();
-                if (!file.exists()) {
-                    file.createNewFile();
-                }
-                BufferedOutputStream outStream = new BufferedOutputStream(
-                        new FileOutputStream(file));
-                // A null bitmap still leaves an empty file and returns its path.
-                if (bmp != null) {
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, os);
-                }
-                path = file.getPath();
-                try {
-                    outStream.write(os.toByteArray());
-                    outStream.flush();
-                } finally {
-                    outStream.close();
-                }
-
-            } catch (IOException e) {
-                Log.d("BITMAP", e.getMessage());
-                e.printStackTrace();
-            } catch (OutOfMemoryError ee) {
+            File dir = new File(tempDir);
+            // The temp directory is wiped first, so only the newest saved image remains there.
+            deleteRecursive(dir);
+            if (!dir.exists()) {
+                dir.mkdirs();
             }
-        } catch (Throwable th) {
-            throw th;
+            file = new File(tempDir + bitName);
+            file.delete();
+            if (!file.exists()) {
+                file.createNewFile();
+            }
+            BufferedOutputStream outStream = new BufferedOutputStream(
+                    new FileOutputStream(file));
+            // A null bitmap still leaves an empty file and returns its path.
+            if (bmp != null) {
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, os);
+            }
+            path = file.getPath();
+            try {
+                outStream.write(os.toByteArray());
+                outStream.flush();
+            } finally {
+                outStream.close();
+            }
+
+        } catch (IOException e) {
+            Log.d("BITMAP", e.getMessage());
+            e.printStackTrace();
+        } catch (OutOfMemoryError ee) {
         }
         // An IOException before path is set leaves it empty, and that empty path is still scanned
         // and returned.
