@@ -13,11 +13,11 @@ public class JumpCountUtil extends CountDownTimer {
     private TextView textView;
     private Context context;
 
-    public interface Listerer {
-        void onListerer();
+    public interface Listener {
+        void onListener();
     }
 
-    private Listerer listener;
+    private Listener listener;
 
     public JumpCountUtil(long millisInFuture, long countDownInterval, TextView textView, Context context) {
         super(millisInFuture, countDownInterval);
@@ -29,7 +29,7 @@ public class JumpCountUtil extends CountDownTimer {
     public void onFinish() {
         // The listener is optional. Without one, finishing does nothing.
         if (listener != null) {
-            listener.onListerer();
+            listener.onListener();
         }
     }
 
@@ -40,11 +40,11 @@ public class JumpCountUtil extends CountDownTimer {
         textView.setText("跳过(" + millisUntilFinished / 1000 + "S)");
     }
 
-    public Listerer getListener() {
+    public Listener getListener() {
         return listener;
     }
 
-    public void setListener(Listerer listener) {
+    public void setListener(Listener listener) {
         this.listener = listener;
     }
 }

@@ -20,7 +20,7 @@ public class ShouldOverrideUrlUtils {
      * Returns true when the URL was handled here, false to let the WebView load it. A URL with no
      * query parameters always returns false, even with the weixin: scheme.
      */
-    public static boolean sholdOverrideUrl(WebView view, String url, Context context, String type) {
+    public static boolean shouldOverrideUrl(WebView view, String url, Context context, String type) {
         Log.i("getView", url);
         Map<String, String> map = getParam(url);
         if (StringUtils.isEmpty(map)) {

@@ -73,7 +73,7 @@ public class ActH5Activity extends BaseActivity {
         }
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (ShouldOverrideUrlUtils.sholdOverrideUrl(webView, url, activity, type) || url.contains("http://") || url.contains("https://")) {
+            if (ShouldOverrideUrlUtils.shouldOverrideUrl(webView, url, activity, type) || url.contains("http://") || url.contains("https://")) {
                 webView.loadUrl(url);
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -201,6 +201,6 @@ public class ActH5Activity extends BaseActivity {
 
     @OnClick(R.id.btn_xcx)
     public void onViewClicked() {
-       WxUtils.playMiniApp(activity,WxUtils.ORIDINAL_ID,WxUtils.PATH1+"&appChannel="+AppContext.getChannel(activity),null);
+       WxUtils.playMiniApp(activity,WxUtils.ORIGINAL_ID,WxUtils.PATH1+"&appChannel="+AppContext.getChannel(activity),null);
     }
 }

@@ -92,7 +92,7 @@ public class MainTopBannerAdapter extends PagerAdapter implements ViewPager.OnPa
                     SystemInfoBean.SchoolBannerBean mainBannerBean = mainBannerBeanList.get(index);
 
                     if (!StringUtils.isEmpty(mainBannerBean.getUrl())) {
-                        if (ShouldOverrideUrlUtils.sholdOverrideUrl(null, mainBannerBean.getUrl(), mContext, null)) return;
+                        if (ShouldOverrideUrlUtils.shouldOverrideUrl(null, mainBannerBean.getUrl(), mContext, null)) return;
                         Intent intent = new Intent(mContext, H5Activity.class);
                         intent.putExtra("h5_url", mainBannerBean.getUrl());
                         mContext.startActivity(intent);

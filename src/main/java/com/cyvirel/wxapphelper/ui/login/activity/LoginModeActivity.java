@@ -88,7 +88,7 @@ public class LoginModeActivity extends BaseActivity<LoginModel, LoginPresenter> 
         // appended to PATH2 as a query parameter.
         boolean isJumpMiniApp = getIntent().getBooleanExtra("isJumpMiniApp", false);
         if (isJumpMiniApp){
-            WxUtils.playMiniApp(this, WxUtils.ORIDINAL_ID, WxUtils.PATH2+"&appChannel="+AppContext.getChannel(this), null);
+            WxUtils.playMiniApp(this, WxUtils.ORIGINAL_ID, WxUtils.PATH2+"&appChannel="+AppContext.getChannel(this), null);
         }
     }
 
@@ -105,7 +105,7 @@ public class LoginModeActivity extends BaseActivity<LoginModel, LoginPresenter> 
                 break;
             case R.id.btn_register:
                 //注册
-                WxUtils.playMiniApp(activity, WxUtils.ORIDINAL_ID, null, null);
+                WxUtils.playMiniApp(activity, WxUtils.ORIGINAL_ID, null, null);
                 DataUploadUtil.saveAction(10003, this);
                 break;
             case R.id.iv_back:

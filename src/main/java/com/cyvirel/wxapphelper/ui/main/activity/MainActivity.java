@@ -222,7 +222,7 @@ public class MainActivity extends BaseActivity<MainModel, MainPresenter>
     }
 
     private Integer flag = 0;
-    private long firstime = 0;
+    private long firstTime = 0;
 
     @Override
     protected void onResume() {
@@ -270,12 +270,12 @@ public class MainActivity extends BaseActivity<MainModel, MainPresenter>
                 System.out.println("按了home键");
                 ActionReporter.uploadActions();
             } else if (keyCode == KeyEvent.KEYCODE_BACK) {
-                // Double press to exit. firstime starts at 0, so the first press always shows the
+                // Double press to exit. firstTime starts at 0, so the first press always shows the
                 // prompt. Presses at t=0 and t=1500 ms exit; presses at t=0 and t=2500 ms prompt
                 // twice.
-                if (System.currentTimeMillis() - firstime > 2000) {
+                if (System.currentTimeMillis() - firstTime > 2000) {
                     Toast.makeText(this, "再按一次返回键退出", Toast.LENGTH_SHORT).show();
-                    firstime = System.currentTimeMillis();
+                    firstTime = System.currentTimeMillis();
                 } else {
                     ActionReporter.uploadActions();
                     finish();

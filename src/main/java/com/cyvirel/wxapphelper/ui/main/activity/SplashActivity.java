@@ -72,7 +72,7 @@ public class SplashActivity extends BaseActivity<MainModel, MainPresenter> imple
         if (mAlertDialog != null) {
             mAlertDialog.dismiss();
         }
-        requestPermisission();
+        requestPermission();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class SplashActivity extends BaseActivity<MainModel, MainPresenter> imple
     /**
      * 权限请求
      */
-    private void requestPermisission() {
+    private void requestPermission() {
         // If every permission is already granted, the system info fetch starts at once. The
         // request code 100 is not checked in onRequestPermissionsResult.
         if (PermissionUtil.getDeniedPermissions(this, permissions).length > 0) {

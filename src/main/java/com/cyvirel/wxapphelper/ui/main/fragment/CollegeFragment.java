@@ -37,7 +37,7 @@ public class CollegeFragment extends BaseFragment<CollegeModel, CollegePresenter
     @BindView(R.id.swipe_view)
     SwipeRefreshLayout swipeRefreshLayout;
 
-    private CollegeAdapter adatper;
+    private CollegeAdapter adapter;
     private View topView;
     private BannerPagerAdapter bannerPagerAdapter;
 
@@ -54,8 +54,8 @@ public class CollegeFragment extends BaseFragment<CollegeModel, CollegePresenter
         // selector inside it.
         topView = LayoutInflater.from(activity).inflate(R.layout.item_top_page, null);
         loadBanner();
-        adatper = new CollegeAdapter(null);
-        adatper.addHeaderView(topView);
+        adapter = new CollegeAdapter(null);
+        adapter.addHeaderView(topView);
         // The spinner stays visible until dismissLoading stops it.
         swipeRefreshLayout.setRefreshing(true);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -66,7 +66,7 @@ public class CollegeFragment extends BaseFragment<CollegeModel, CollegePresenter
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        recyclerView.setAdapter(adatper);
+        recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class CollegeFragment extends BaseFragment<CollegeModel, CollegePresenter
     public void loadArticleList(List<CollegeListBean> list) {
         // The list is copied because the adapter holds MultiItemEntity items. Its expand and
         // collapse calls then change only the copy.
-        adatper.setNewData(new ArrayList<>(list));
+        adapter.setNewData(new ArrayList<>(list));
     }
     /**
      * Reads the cached system info. The banner adapter is built once and only refreshed on later

@@ -35,12 +35,12 @@ import java.util.List;
 public class ManageFragment extends BaseFragment<ManageModel,ManagePresenter> implements ManageContract.View{
     @BindView(R.id.textViewOpenTimes) TextView tvViewOpenTime;
     @BindView(R.id.textViewOpenDay) TextView tvViewOpenDay;
-    @BindView(R.id.textViewOpenWeek) TextView tvViewopenWeek;
-    @BindView(R.id.textViewVisitTimes) TextView tvViewVistitTime;
-    @BindView(R.id.textViewVisitDay) TextView tvViewVistitDay;
-    @BindView(R.id.textViewVisitDay1) TextView tvViewVistitDay1;
-    @BindView(R.id.textViewVisitWeek) TextView tvViewVistitWeek;
-    @BindView(R.id.textViewVisitWeek1) TextView tvViewVistitWeek1;
+    @BindView(R.id.textViewOpenWeek) TextView tvViewOpenWeek;
+    @BindView(R.id.textViewVisitTimes) TextView tvViewVisitTime;
+    @BindView(R.id.textViewVisitDay) TextView tvViewVisitDay;
+    @BindView(R.id.textViewVisitDay1) TextView tvViewVisitDay1;
+    @BindView(R.id.textViewVisitWeek) TextView tvViewVisitWeek;
+    @BindView(R.id.textViewVisitWeek1) TextView tvViewVisitWeek1;
     @BindView(R.id.textViewNewUser) TextView tvViewNewUser;
     @BindView(R.id.textViewNewUserDay) TextView tvViewNewUserDay;
     @BindView(R.id.textViewNewUserWeek) TextView tvViewNewUserWeek;
@@ -49,7 +49,7 @@ public class ManageFragment extends BaseFragment<ManageModel,ManagePresenter> im
     @BindView(R.id.textViewShareDay1) TextView tvViewShareDay1;
     @BindView(R.id.textViewShareWeek) TextView tvViewShareWeek;
     @BindView(R.id.textViewShareWeek1) TextView tvViewShareWeek1;
-    @BindView(R.id.tv_login_tips) TextView tvloginTpis;
+    @BindView(R.id.tv_login_tips) TextView tvLoginTips;
     @BindView(R.id.textViewLogin) TextView tvLogin;
     @BindView(R.id.iv_header_image)
     ImageView ivHeader;
@@ -72,7 +72,7 @@ public class ManageFragment extends BaseFragment<ManageModel,ManagePresenter> im
     public void loadFailure() {
         // Failure puts back the login prompt and the default avatar, but leaves the statistics
         // fields as they are.
-        tvloginTpis.setText(R.string.home_no_login_out_tips);
+        tvLoginTips.setText(R.string.home_no_login_out_tips);
         tvLogin.setText(R.string.login_out_tips);
         tvLogin.setVisibility(View.VISIBLE);
         ivHeader.setImageResource(R.mipmap.icon_default);
@@ -80,7 +80,7 @@ public class ManageFragment extends BaseFragment<ManageModel,ManagePresenter> im
 
     @Override
     public void loadSetting(WXSettingInfoBean.UserInfoBean userInfoBean) {
-        tvloginTpis.setText(StringUtils.nullToEmpty(userInfoBean.getNick_name()));
+        tvLoginTips.setText(StringUtils.nullToEmpty(userInfoBean.getNick_name()));
         // The avatar is replaced only when a URL is present. Otherwise the current image stays.
         if(!StringUtils.isEmpty(userInfoBean.getIcon_url())){
             ImageLoader.loadImage(ivHeader,userInfoBean.getIcon_url(),ImageLoader.DEFAULT_OPTIONS);
@@ -111,29 +111,29 @@ public class ManageFragment extends BaseFragment<ManageModel,ManagePresenter> im
         tvViewOpenDay.setText(PercentUtils.formatPercent(openPageBean.getDay_ratio()));
         tvViewOpenDay.setTextColor(getColor(openPageBean.getDay_ratio()));
 
-        tvViewopenWeek.setText(PercentUtils.formatPercent(openPageBean.getWeek_ratio()));
-        tvViewopenWeek.setTextColor(getColor(openPageBean.getWeek_ratio()));
+        tvViewOpenWeek.setText(PercentUtils.formatPercent(openPageBean.getWeek_ratio()));
+        tvViewOpenWeek.setTextColor(getColor(openPageBean.getWeek_ratio()));
 
         WXAppDataBean.DataInfoBean.ListBean visitCountBean = list.get(2);
         WXAppDataBean.DataInfoBean.ListBean visitPageCountBean = list.get(3);
         // Paired fields show count and page count joined by a slash. For example, pv values 120
         // and 45 give "120/45".
-        tvViewVistitTime.setText(visitCountBean.getPv()+"/"+visitPageCountBean.getPv());
-        tvViewVistitTime.setTextColor(color);
+        tvViewVisitTime.setText(visitCountBean.getPv()+"/"+visitPageCountBean.getPv());
+        tvViewVisitTime.setTextColor(color);
 
         // The first field of each ratio pair carries the trailing slash, and the second field
         // holds the other value. Each half is coloured by its own ratio.
-        tvViewVistitDay.setText(PercentUtils.formatPercent(visitCountBean.getDay_ratio())+"/");
-        tvViewVistitDay1.setText(PercentUtils.formatPercent(visitPageCountBean.getDay_ratio()));
+        tvViewVisitDay.setText(PercentUtils.formatPercent(visitCountBean.getDay_ratio())+"/");
+        tvViewVisitDay1.setText(PercentUtils.formatPercent(visitPageCountBean.getDay_ratio()));
 
-        tvViewVistitDay.setTextColor(getColor(visitCountBean.getDay_ratio()));
-        tvViewVistitDay1.setTextColor(getColor(visitPageCountBean.getDay_ratio()));
+        tvViewVisitDay.setTextColor(getColor(visitCountBean.getDay_ratio()));
+        tvViewVisitDay1.setTextColor(getColor(visitPageCountBean.getDay_ratio()));
 
-        tvViewVistitWeek.setText(PercentUtils.formatPercent(visitCountBean.getWeek_ratio())+"/");
-        tvViewVistitWeek1.setText(PercentUtils.formatPercent(visitPageCountBean.getWeek_ratio()));
+        tvViewVisitWeek.setText(PercentUtils.formatPercent(visitCountBean.getWeek_ratio())+"/");
+        tvViewVisitWeek1.setText(PercentUtils.formatPercent(visitPageCountBean.getWeek_ratio()));
 
-        tvViewVistitWeek.setTextColor(getColor(visitCountBean.getWeek_ratio()));
-        tvViewVistitWeek1.setTextColor(getColor(visitPageCountBean.getWeek_ratio()));
+        tvViewVisitWeek.setTextColor(getColor(visitCountBean.getWeek_ratio()));
+        tvViewVisitWeek1.setTextColor(getColor(visitPageCountBean.getWeek_ratio()));
 
        WXAppDataBean.DataInfoBean.ListBean newUserBean = list.get(4);
         tvViewNewUser.setText(String.valueOf(newUserBean.getPv()));
@@ -202,7 +202,7 @@ public class ManageFragment extends BaseFragment<ManageModel,ManagePresenter> im
         if(LoginUtil.isLoggedIn()){
             presenter.getHomeInfo();
         }else{
-            tvloginTpis.setText(R.string.home_no_login_tips);
+            tvLoginTips.setText(R.string.home_no_login_tips);
             tvLogin.setText(R.string.home_login_tips);
             ivHeader.setImageResource(R.mipmap.icon_default);
             tvLogin.setVisibility(View.VISIBLE);
@@ -213,20 +213,20 @@ public class ManageFragment extends BaseFragment<ManageModel,ManagePresenter> im
             tvViewOpenDay.setText("N/A");
             tvViewOpenDay.setTextColor(color);
 
-            tvViewopenWeek.setText("N/A");
-            tvViewopenWeek.setTextColor(color);
+            tvViewOpenWeek.setText("N/A");
+            tvViewOpenWeek.setTextColor(color);
 
-            tvViewVistitTime.setText("N/A");
-            tvViewVistitTime.setTextColor(color);
+            tvViewVisitTime.setText("N/A");
+            tvViewVisitTime.setTextColor(color);
 
-            tvViewVistitDay.setText("N/A");
+            tvViewVisitDay.setText("N/A");
             // The second field of each pair is cleared, so a pair reads as a single "N/A".
-            tvViewVistitDay1.setText("");
-            tvViewVistitDay.setTextColor(color);
+            tvViewVisitDay1.setText("");
+            tvViewVisitDay.setTextColor(color);
 
-            tvViewVistitWeek.setText("N/A");
-            tvViewVistitWeek1.setText("");
-            tvViewVistitWeek.setTextColor(color);
+            tvViewVisitWeek.setText("N/A");
+            tvViewVisitWeek1.setText("");
+            tvViewVisitWeek.setTextColor(color);
 
             tvViewNewUser.setText("N/A");
             tvViewNewUser.setTextColor(color);

@@ -27,13 +27,13 @@ public class ManageFragment_ViewBinding implements Unbinder {
     // different type. Every id here must exist in the fragment's layout.
     target.tvViewOpenTime = Utils.findRequiredViewAsType(source, R.id.textViewOpenTimes, "field 'tvViewOpenTime'", TextView.class);
     target.tvViewOpenDay = Utils.findRequiredViewAsType(source, R.id.textViewOpenDay, "field 'tvViewOpenDay'", TextView.class);
-    target.tvViewopenWeek = Utils.findRequiredViewAsType(source, R.id.textViewOpenWeek, "field 'tvViewopenWeek'", TextView.class);
+    target.tvViewOpenWeek = Utils.findRequiredViewAsType(source, R.id.textViewOpenWeek, "field 'tvViewOpenWeek'", TextView.class);
     target.ivHeader = Utils.findRequiredViewAsType(source, R.id.iv_header_image, "field 'ivHeader'", ImageView.class);
-    target.tvViewVistitTime = Utils.findRequiredViewAsType(source, R.id.textViewVisitTimes, "field 'tvViewVistitTime'", TextView.class);
-    target.tvViewVistitDay = Utils.findRequiredViewAsType(source, R.id.textViewVisitDay, "field 'tvViewVistitDay'", TextView.class);
-    target.tvViewVistitDay1 = Utils.findRequiredViewAsType(source, R.id.textViewVisitDay1, "field 'tvViewVistitDay1'", TextView.class);
-    target.tvViewVistitWeek = Utils.findRequiredViewAsType(source, R.id.textViewVisitWeek, "field 'tvViewVistitWeek'", TextView.class);
-    target.tvViewVistitWeek1 = Utils.findRequiredViewAsType(source, R.id.textViewVisitWeek1, "field 'tvViewVistitWeek1'", TextView.class);
+    target.tvViewVisitTime = Utils.findRequiredViewAsType(source, R.id.textViewVisitTimes, "field 'tvViewVisitTime'", TextView.class);
+    target.tvViewVisitDay = Utils.findRequiredViewAsType(source, R.id.textViewVisitDay, "field 'tvViewVisitDay'", TextView.class);
+    target.tvViewVisitDay1 = Utils.findRequiredViewAsType(source, R.id.textViewVisitDay1, "field 'tvViewVisitDay1'", TextView.class);
+    target.tvViewVisitWeek = Utils.findRequiredViewAsType(source, R.id.textViewVisitWeek, "field 'tvViewVisitWeek'", TextView.class);
+    target.tvViewVisitWeek1 = Utils.findRequiredViewAsType(source, R.id.textViewVisitWeek1, "field 'tvViewVisitWeek1'", TextView.class);
     target.tvViewNewUser = Utils.findRequiredViewAsType(source, R.id.textViewNewUser, "field 'tvViewNewUser'", TextView.class);
     target.tvViewNewUserDay = Utils.findRequiredViewAsType(source, R.id.textViewNewUserDay, "field 'tvViewNewUserDay'", TextView.class);
     target.tvViewNewUserWeek = Utils.findRequiredViewAsType(source, R.id.textViewNewUserWeek, "field 'tvViewNewUserWeek'", TextView.class);
@@ -42,7 +42,7 @@ public class ManageFragment_ViewBinding implements Unbinder {
     target.tvViewShareDay1 = Utils.findRequiredViewAsType(source, R.id.textViewShareDay1, "field 'tvViewShareDay1'", TextView.class);
     target.tvViewShareWeek = Utils.findRequiredViewAsType(source, R.id.textViewShareWeek, "field 'tvViewShareWeek'", TextView.class);
     target.tvViewShareWeek1 = Utils.findRequiredViewAsType(source, R.id.textViewShareWeek1, "field 'tvViewShareWeek1'", TextView.class);
-    target.tvloginTpis = Utils.findRequiredViewAsType(source, R.id.tv_login_tips, "field 'tvloginTpis'", TextView.class);
+    target.tvLoginTips = Utils.findRequiredViewAsType(source, R.id.tv_login_tips, "field 'tvLoginTips'", TextView.class);
     // textViewLogin is both the tvLogin field and the click source. It is looked up once, then
     // cast, and the same instance is kept in loginView.
     view = Utils.findRequiredView(source, R.id.textViewLogin, "field 'tvLogin' and method 'onClick'");
@@ -67,13 +67,13 @@ public class ManageFragment_ViewBinding implements Unbinder {
 
     target.tvViewOpenTime = null;
     target.tvViewOpenDay = null;
-    target.tvViewopenWeek = null;
+    target.tvViewOpenWeek = null;
     target.ivHeader = null;
-    target.tvViewVistitTime = null;
-    target.tvViewVistitDay = null;
-    target.tvViewVistitDay1 = null;
-    target.tvViewVistitWeek = null;
-    target.tvViewVistitWeek1 = null;
+    target.tvViewVisitTime = null;
+    target.tvViewVisitDay = null;
+    target.tvViewVisitDay1 = null;
+    target.tvViewVisitWeek = null;
+    target.tvViewVisitWeek1 = null;
     target.tvViewNewUser = null;
     target.tvViewNewUserDay = null;
     target.tvViewNewUserWeek = null;
@@ -82,7 +82,7 @@ public class ManageFragment_ViewBinding implements Unbinder {
     target.tvViewShareDay1 = null;
     target.tvViewShareWeek = null;
     target.tvViewShareWeek1 = null;
-    target.tvloginTpis = null;
+    target.tvLoginTips = null;
     target.tvLogin = null;
 
     // Detaching the listener drops the anonymous class's reference to the fragment.
