@@ -179,9 +179,7 @@ public class BannerPagerAdapter extends PagerAdapter implements ViewPager.OnPage
             this.indicatorLayout.setVisibility(View.VISIBLE);
         }
 
-        if (autoScrollSubscription != null && !autoScrollSubscription.isUnsubscribed()) {
-            autoScrollSubscription.unsubscribe();
-        }
+        stopAutoScroll();
 
         autoScrollSubscription = Observable.interval(5L, TimeUnit.SECONDS)
                 .onBackpressureBuffer(15L)
